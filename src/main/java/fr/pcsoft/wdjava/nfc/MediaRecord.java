@@ -1,0 +1,145 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.nfc.NdefRecord;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fr.pcsoft.wdjava.core.StringCodec;
+
+public class MediaRecord extends NfcRecord
+{
+	private String			text;
+	private byte[]	payload;
+
+	/*
+	 * LOCAL
+	 */
+	private static final String[]					texts					= {
+			decrypt(encrypt("")), //$NON-NLS-1$ // 0
+			decrypt(encrypt("")), //$NON-NLS-1$ // 1
+			decrypt(encrypt("")), //$NON-NLS-1$ // 2
+			decrypt(encrypt("")), //$NON-NLS-1$ // 3
+	};
+
+	private static String decrypt(final char[] input)
+	{
+		final int ls = input.length;
+		for (int i = 0; ls > i; i++)
+		{
+			input[i] = (char) (input[i] ^ (i % 5 == 0 ? 39 : (i % 5 == 3 ? 6 : (i % 5 == 1 ? 13 : (i % 5 == 2 ? 41 : 103)))));
+		}
+		return new String(input).intern();
+	}
+
+	private static char[] encrypt(final String input)
+	{
+		final char[] r = input.toCharArray();
+		if (r.length < 2)
+		{
+			r[0] ^= 0x67;
+		}
+		return r;
+	}
+
+	public MediaRecord(final MediaRecord src)
+	{
+		super();
+		text = src.text;
+		if (src.payload != null)
+		{
+			payload = new byte[src.payload.length];
+			System.arraycopy(src.payload, 0, payload, 0, payload.length);
+		}
+	}
+
+	public MediaRecord(final byte[] mime, final byte[] payload)
+	{
+		super();
+		this.text  = StringCodec.decode(mime, texts[0]);
+		this.payload   = payload;
+	}
+
+	protected MediaRecord()
+	{
+		super();
+		text = "";
+		payload   = null;
+	}
+
+	MediaRecord(final Parcel in)
+	{
+		text = in.readString();
+		payload = in.createByteArray();
+	}
+
+	public byte[] getPayload()
+	{
+		return payload;
+	}
+
+	public final void setText(final String text)
+	{
+		this.text = text;
+	}
+
+	public final String getText()
+	{
+		return text;
+	}
+
+	public final void setPayload(final byte[] halfChildRec)
+	{
+		this.payload = halfChildRec;
+	}
+
+	@Override
+	public void writeToParcel(Parcel _dest, int _flags)
+	{
+		_dest.writeString(text);
+		_dest.writeByteArray(payload);
+	}
+
+	@Override
+	public String toString()
+	{
+		return new StringBuilder(texts[1]).append(texts[3]).append(text)
+				.append(texts[2]).append(this.payload != null ? this.payload.length : 0).append("").toString();
+	}
+
+	@Override
+	public void clear()
+	{
+		text = null;
+		payload = null;
+	}
+
+	@Override
+	protected void reset()
+	{
+		text = "";
+		payload = null;
+	}
+
+	public static final Parcelable.Creator<MediaRecord>	CREATOR	= new NfcParcelCreator();
+
+	@Override
+	public NdefRecordType getRecordType()
+	{
+		return NdefRecordType.MEDIA;
+	}
+
+	@Override
+	public NdefRecord toNdefRecord()
+	{
+		final byte[] ct = StringCodec.encode(text, texts[0]);
+		final NdefRecord r = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, ct, new byte[0], this.payload != null ? this.payload : new byte[0]);
+		return r;
+	}
+
+	@Override
+	protected NfcRecord copy()
+	{
+		return new MediaRecord(this);
+	}
+
+}

@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class NfcParcelCreator implements Parcelable.Creator<MediaRecord> {
+   @Override
+   public MediaRecord createFromParcel(Parcel parcel) {
+      return new MediaRecord(parcel, (SyntheticMarker)null);
+   }
+
+   @Override
+   public MediaRecord[] newArray(int size) {
+      return new MediaRecord[size];
+   }
+}

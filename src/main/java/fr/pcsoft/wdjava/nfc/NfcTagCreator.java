@@ -1,0 +1,20 @@
+package fr.pcsoft.wdjava.nfc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class NfcTagCreator implements Parcelable.Creator<NdefTagData>
+{
+	@Override
+	public NdefTagData createFromParcel(final Parcel _in)
+	{
+		final NdefTagData t = new NdefTagData(_in);
+		return t;
+	}
+
+	@Override
+	public NdefTagData[] newArray(final int _size)
+	{
+		return new NdefTagData[_size];
+	}
+}

@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ws.transport;
+
+public class WsTransportHandler extends WsTransportBase
+{
+}

@@ -5,11 +5,11 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.types.collection.TypedCollection;
 
 public class NfcDataList extends TypedCollection<WDNFCDonnee> {
-   final WDNFCTag owner;
+   final WDNFCTag tag;
    private List<WDNFCDonnee> items;
 
    public NfcDataList(WDNFCTag tag) {
-      this.owner = tag;
+      this.tag = tag;
    }
 
    @Override

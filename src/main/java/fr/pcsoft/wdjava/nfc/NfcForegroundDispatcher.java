@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowListener;
 
 class NfcForegroundDispatcher implements ActivityListener, InternalWindowListener {
    private static final String[] strings;
-   private WDCallback callback;
+   WDCallback callback;
    private NfcAdapter adapter;
    private boolean foregroundEnabled = false;
    private WDFenetre window;
@@ -32,6 +32,10 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
 
    NfcForegroundDispatcher(WDFenetre window) {
       this.window = window;
+   }
+
+   void onTagFound() {
+      this.release();
    }
 
    private void release() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 final class NfcParcelCreator implements Parcelable.Creator<MediaRecord> {
    @Override
    public MediaRecord createFromParcel(Parcel parcel) {
-      return new MediaRecord(parcel, (SyntheticMarker)null);
+      return new MediaRecord(parcel);
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 
-final class NfcWriteTask extends AsyncOperation<Void>
+final class NfcWriteTask extends NdefBeamHelper
 {
 	final Activity activity;
 	final boolean sending;

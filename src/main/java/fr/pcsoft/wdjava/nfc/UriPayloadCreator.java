@@ -8,7 +8,7 @@ final class UriPayloadCreator implements Parcelable.Creator<UriPayload>
 	@Override
 	public UriPayload createFromParcel(final Parcel in)
 	{
-		return new UriPayload(in, null);
+		return new UriPayload(in);
 	}
 
 	@Override

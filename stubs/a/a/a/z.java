@@ -1,0 +1,29 @@
+package a.a.a;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class z
+{
+	public z(int p0, int p1)
+	{
+	}
+	public double a()
+	{
+		return 0;
+	}
+	public int b()
+	{
+		return 0;
+	}
+}

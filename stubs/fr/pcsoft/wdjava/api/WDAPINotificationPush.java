@@ -1,0 +1,26 @@
+package fr.pcsoft.wdjava.api;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class WDAPINotificationPush
+{
+	public static void notifPushActive(fr.pcsoft.wdjava.core.types.WDChaineU p0)
+	{
+		
+	}
+	public static void notifPushProcedure(fr.pcsoft.wdjava.core.types.WDChaineU p0)
+	{
+		
+	}
+}

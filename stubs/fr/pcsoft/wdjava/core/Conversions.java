@@ -1,0 +1,30 @@
+package fr.pcsoft.wdjava.core;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class Conversions
+{
+	public static Object adjustIndex(int p0)
+	{
+		return null;
+	}
+	public static Object getTypeName(int p0)
+	{
+		return null;
+	}
+	public static long toIndex(String p0)
+	{
+		return 0;
+	}
+}

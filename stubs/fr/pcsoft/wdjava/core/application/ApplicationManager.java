@@ -1,0 +1,26 @@
+package fr.pcsoft.wdjava.core.application;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class ApplicationManager
+{
+	public static fr.pcsoft.wdjava.core.application.ApplicationManager getInstance()
+	{
+		return null;
+	}
+	public Object getLangue()
+	{
+		return null;
+	}
+}

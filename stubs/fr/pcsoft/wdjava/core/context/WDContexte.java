@@ -1,0 +1,30 @@
+package fr.pcsoft.wdjava.core.context;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class WDContexte
+{
+	public fr.pcsoft.wdjava.ui.UiElement getCurrentElement()
+	{
+		return null;
+	}
+	public Object getCurrentWindow()
+	{
+		return null;
+	}
+	public static fr.pcsoft.wdjava.core.WDObjet getMoiMeme()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,28 @@
+package fr.pcsoft.wdjava.core.exceptions;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class WDException extends Exception
+{
+	public WDException(String p0)
+	{
+	}
+	public WDException(String p0, String p1)
+	{
+	}
+	public int getCode()
+	{
+		return 0;
+	}
+}

@@ -1,0 +1,33 @@
+package fr.pcsoft.wdjava.core.poo;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class WDPropriete extends fr.pcsoft.wdjava.core.WDObjet
+{
+	public WDPropriete(String p0)
+	{
+	}
+	public void finRecuperationValeurPropriete()
+	{
+		
+	}
+	public int getTypeRetour()
+	{
+		return 0;
+	}
+	public fr.pcsoft.wdjava.core.WDObjet recuperation()
+	{
+		return null;
+	}
+}

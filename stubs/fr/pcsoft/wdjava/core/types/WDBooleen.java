@@ -1,0 +1,28 @@
+package fr.pcsoft.wdjava.core.types;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class WDBooleen extends fr.pcsoft.wdjava.core.WDObjet
+{
+	public WDBooleen(boolean p0)
+	{
+	}
+	public WDBooleen()
+	{
+	}
+	public boolean getBoolean()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.core.types;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class WDDateHeure extends fr.pcsoft.wdjava.core.WDObjet
+{
+	public WDDateHeure()
+	{
+	}
+}

@@ -1,0 +1,37 @@
+package fr.pcsoft.wdjava.core.utils;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class AsyncOperation<T> extends fr.pcsoft.wdjava.core.utils.ResultTask<T>
+{
+	public AsyncOperation()
+	{
+	}
+	public void finish()
+	{
+		
+	}
+	protected void launch()
+	{
+		
+	}
+	public void setError(Exception p0)
+	{
+		
+	}
+	public void setResult(T p0)
+	{
+		
+	}
+}

@@ -1,0 +1,26 @@
+package fr.pcsoft.wdjava.core.utils;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class ListUtils
+{
+	public static void move(ArrayList p0, Object p1, Object p2)
+	{
+		
+	}
+	public static void swap(ArrayList p0, Object p1, Object p2)
+	{
+		
+	}
+}

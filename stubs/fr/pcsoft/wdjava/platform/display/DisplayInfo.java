@@ -1,0 +1,26 @@
+package fr.pcsoft.wdjava.platform.display;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class DisplayInfo
+{
+	public static fr.pcsoft.wdjava.platform.display.DisplayInfo getInstance()
+	{
+		return null;
+	}
+	public Point getScreenSize(boolean p0)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,26 @@
+package fr.pcsoft.wdjava.ui.cadre;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class Cadre
+{
+	public void draw(Canvas p0, View p1, Object p2)
+	{
+		
+	}
+	public int getBorderWidth()
+	{
+		return 0;
+	}
+}

@@ -1,0 +1,26 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class Champ
+{
+	public void appelPCode(int p0)
+	{
+		
+	}
+	public void prendreFocus()
+	{
+		
+	}
+}

@@ -1,0 +1,19 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public interface ChampComponent
+{
+	int getInfoXY(int p0, int p1, boolean p2);
+}

@@ -1,0 +1,29 @@
+package fr.pcsoft.wdjava.ui.champs.layout;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import android.nfc.*;
+import android.net.*;
+import java.util.*;
+import android.content.res.*;
+import org.w3c.dom.*;
+
+public class Agencement
+{
+	public Agencement(int p0, int p1, int p2, int p3, int p4, int p5)
+	{
+	}
+	public void release()
+	{
+		
+	}
+	public fr.pcsoft.wdjava.ui.champs.layout.Agencement selectBest(fr.pcsoft.wdjava.ui.champs.layout.Agencement p0, int p1, int p2, int p3)
+	{
+		return null;
+	}
+}

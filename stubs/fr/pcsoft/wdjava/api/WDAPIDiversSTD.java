@@ -1,26 +1,25 @@
+// Stand-in for the WinDev runtime's miscellaneous functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIDiversSTD
 {
-	public static fr.pcsoft.wdjava.core.WDObjet bufferVersHexa(fr.pcsoft.wdjava.core.WDObjet p0)
+	// Two upper-case hexadecimal digits a byte, nothing between them.
+	public static WDObjet bufferVersHexa(WDObjet buffer)
 	{
-		return null;
+		StringBuilder sb = new StringBuilder();
+		for (byte b : WDAPIChaine.octets(buffer))
+		{
+			sb.append(String.format("%02X", b & 0xFF));
+		}
+		return new WDChaineU(sb.toString());
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet estImpair(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public static WDObjet estImpair(WDObjet valeur)
 	{
-		return null;
+		return new WDBooleen(valeur.getInt() % 2 != 0);
 	}
 }

@@ -1,26 +1,35 @@
+// Stand-in for the WinDev runtime's encoding functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.Base64;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+// The only mode the code passes is 2, taken as base64: Encode gives base64 text of the bytes (a string's
+// UTF-8 bytes), Decode gives the bytes back as a buffer.
 public class WDAPIEncode
 {
-	public static fr.pcsoft.wdjava.core.WDObjet decode(fr.pcsoft.wdjava.core.WDObjet p0, int p1)
+	public static WDObjet encode(WDObjet source, int mode)
 	{
-		return null;
+		return new WDChaineU(Base64.getEncoder().encodeToString(WDAPIChaine.octets(source)));
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet encode(fr.pcsoft.wdjava.core.WDObjet p0, int p1)
+
+	// Line breaks and spaces in the text are ignored.
+	public static WDObjet decode(WDObjet source, int mode)
 	{
-		return null;
+		try
+		{
+			WDBuffer res = new WDBuffer(Base64.getMimeDecoder().decode(source.getString()));
+			WDErreurManager.razErreur();
+			return res;
+		}
+		catch (IllegalArgumentException e)
+		{
+			WDErreurManager.setErreur("Invalid base64 text: " + e.getMessage());
+			return new WDBuffer();
+		}
 	}
 }

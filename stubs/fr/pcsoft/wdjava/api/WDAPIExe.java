@@ -1,22 +1,22 @@
+// Stand-in for the WinDev runtime's executable-information function (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIExe
 {
-	public static fr.pcsoft.wdjava.core.WDObjet exeInfo(String p0)
+	/** ExeInfo: "VERSION" gives the project's application version; any other information is unknown. */
+	public static WDObjet exeInfo(String information)
 	{
-		return null;
+		if (information.equalsIgnoreCase("VERSION") && WDProjet.ms_instance != null)
+		{
+			WDErreurManager.razErreur();
+			return new WDChaineU(WDProjet.ms_instance.getVersionApplication());
+		}
+		WDErreurManager.setErreur("Information inconnue : " + information);
+		return new WDChaineU("");
 	}
 }

@@ -1,22 +1,24 @@
+// Stand-in for the WinDev runtime's hash functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 
 public class WDAPIHash
 {
-	public static fr.pcsoft.wdjava.core.WDObjet hashChaine(int p0, fr.pcsoft.wdjava.core.WDObjet p1)
+	// The only algorithm the code passes is 16, taken as SHA-256 of the bytes (a string's UTF-8 bytes).
+	public static WDObjet hashChaine(int algorithme, WDObjet source)
 	{
-		return null;
+		try
+		{
+			return new WDBuffer(MessageDigest.getInstance("SHA-256").digest(WDAPIChaine.octets(source)));
+		}
+		catch (NoSuchAlgorithmException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -1,22 +1,16 @@
+// Stand-in for the WinDev runtime's math functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.math.RoundingMode;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public class WDAPIMath
 {
-	public static fr.pcsoft.wdjava.core.WDObjet partieEntiere(fr.pcsoft.wdjava.core.WDObjet p0)
+	// The integer part: the largest integer not above the value.
+	public static WDObjet partieEntiere(WDObjet valeur)
 	{
-		return null;
+		return new WDEntier4(WDAPINum.nombre(valeur).setScale(0, RoundingMode.FLOOR).intValue());
 	}
 }

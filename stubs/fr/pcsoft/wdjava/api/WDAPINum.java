@@ -1,22 +1,30 @@
+// Stand-in for the WinDev runtime's number functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.math.BigDecimal;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPINum
 {
-	public static fr.pcsoft.wdjava.core.WDObjet numeriqueVersChaine(fr.pcsoft.wdjava.core.WDObjet p0)
+	// A value read as a number, 0 when it is none.
+	static BigDecimal nombre(WDObjet valeur)
 	{
-		return null;
+		try
+		{
+			return new BigDecimal(valeur.getString().trim().replace(',', '.'));
+		}
+		catch (NumberFormatException e)
+		{
+			return BigDecimal.ZERO;
+		}
+	}
+
+	// The default format: no trailing zeros, no exponent ("12", "2.5").
+	public static WDObjet numeriqueVersChaine(WDObjet valeur)
+	{
+		BigDecimal n = nombre(valeur).stripTrailingZeros();
+		return new WDChaineU((n.signum() == 0 ? BigDecimal.ZERO : n).toPlainString());
 	}
 }

@@ -1,30 +1,44 @@
+// Stand-in for the WinDev runtime's system-information functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPISys
 {
-	public static fr.pcsoft.wdjava.core.WDObjet sysIMEI(String p0)
+	/** SysIMEI: the phone's IMEI from the telephony service, "" when the device or the permission gives none. */
+	public static WDObjet sysIMEI(String ligne)
 	{
-		return null;
+		String imei = null;
+		try
+		{
+			TelephonyManager telephonie = (TelephonyManager) WDCollProcAndroid.getContexteApplication().getSystemService(Context.TELEPHONY_SERVICE);
+			if (telephonie != null)
+			{
+				imei = Build.VERSION.SDK_INT >= 26 ? telephonie.getImei() : null;
+				imei = imei != null ? imei : telephonie.getDeviceId();
+			}
+		}
+		catch (SecurityException e)
+		{
+		}
+		return new WDChaineU(imei != null ? imei : "");
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet sysInfoAppareil(int p0)
+
+	/** SysInfoAppareil: the only information asked, 1, is the device model. */
+	public static WDObjet sysInfoAppareil(int information)
 	{
-		return null;
+		return new WDChaineU(Build.MODEL);
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet sysVersionAndroid(int p0)
+
+	/** SysVersionAndroid: 1 gives the version name ("14"), any other the API level. */
+	public static WDObjet sysVersionAndroid(int information)
 	{
-		return null;
+		return new WDChaineU(information == 1 ? Build.VERSION.RELEASE : String.valueOf(Build.VERSION.SDK_INT));
 	}
 }

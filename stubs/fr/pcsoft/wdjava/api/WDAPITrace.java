@@ -1,22 +1,13 @@
+// Stand-in for the WinDev runtime's trace function (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.util.Log;
+import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDAPITrace
 {
-	public static void trace(fr.pcsoft.wdjava.core.WDObjet p0)
+	public static void trace(WDObjet message)
 	{
-		
+		Log.i("Trace", message.getString());
 	}
 }

@@ -1,26 +1,46 @@
+// Stand-in for the WinDev runtime's XML functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.xml.XMLUtils;
+import fr.pcsoft.wdjava.xml.dino.WDXMLDocument;
+import fr.pcsoft.wdjava.xml.dino.WDXMLNoeud;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public class WDAPIXmlDINO
 {
-	public static fr.pcsoft.wdjava.core.WDObjet xmlOuvre(fr.pcsoft.wdjava.core.WDObjet p0, int p1)
+	/** XMLOuvre: the document read from the XML text; on bad XML an empty document and ErreurDetectee. */
+	public static WDObjet xmlOuvre( WDObjet source, int mode )
 	{
-		return null;
+		try
+		{
+			WDXMLDocument document = new WDXMLDocument( XMLUtils.parse( source.getString() ) );
+			WDErreurManager.razErreur();
+			return document;
+		}
+		catch( Exception e )
+		{
+			WDErreurManager.setErreur( String.valueOf( e.getMessage() ) );
+			return new WDXMLDocument();
+		}
 	}
-	public static void xmlSauve(fr.pcsoft.wdjava.core.WDObjet p0, String p1)
+
+	/** XMLSauve: writes the document (or node) as XML text, in UTF-8, to the file. */
+	public static void xmlSauve( WDObjet document, String chemin )
 	{
-		
+		try
+		{
+			String texte = XMLUtils.ecrire( ( (WDXMLNoeud)document.getRefProxy() ).xmlNode );
+			Files.write( new File( chemin ).toPath(), texte.getBytes( StandardCharsets.UTF_8 ) );
+			WDErreurManager.razErreur();
+		}
+		catch( Exception e )
+		{
+			WDErreurManager.setErreur( String.valueOf( e.getMessage() ) );
+		}
 	}
 }

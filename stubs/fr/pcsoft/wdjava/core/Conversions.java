@@ -1,30 +1,39 @@
+// Stand-in for the WinDev runtime's index and type-name conversions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class Conversions
 {
-	public static Object adjustIndex(int p0)
+	/** WLangage index (from 1) to list index (from 0). */
+	public static int adjustIndex( int indice )
 	{
-		return null;
+		return indice - 1;
 	}
-	public static Object getTypeName(int p0)
+
+	/** A key written as a WLangage index gives the list index; any other key gives -1 (no element). */
+	public static long toIndex( String cle )
 	{
-		return null;
+		try
+		{
+			return Long.parseLong( cle.trim() ) - 1;
+		}
+		catch( NumberFormatException e )
+		{
+			return -1;
+		}
 	}
-	public static long toIndex(String p0)
+
+	public static String getTypeName( int type )
 	{
-		return 0;
+		switch( type )
+		{
+			case 2003:
+				return "xmlNoeud";
+			case 2005:
+				return "xmlAttribut";
+			case 2006:
+				return "xmlEspaceDeNom";
+			default:
+				return String.valueOf( type );
+		}
 	}
 }

@@ -1,19 +1,22 @@
+// Stand-in for the WinDev runtime's "not allocated" variable (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
-public class WDVarNonAllouee extends fr.pcsoft.wdjava.core.WDObjet
+/**
+ * A variable that holds nothing: ref marks a declared but not yet allocated variable, and WDObjet.NULL is one too.
+ * It reads as empty and ignores what is assigned to it.
+ */
+public class WDVarNonAllouee extends WDObjet
 {
-	public static fr.pcsoft.wdjava.core.WDVarNonAllouee ref;
+	public static final WDVarNonAllouee ref = new WDVarNonAllouee();
+	
+	@Override
+	public boolean isNull()
+	{
+		return true;
+	}
+	
+	@Override
+	public void setProp(EWDPropriete p, WDObjet v)
+	{
+	}
 }

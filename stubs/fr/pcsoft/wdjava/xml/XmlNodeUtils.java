@@ -1,22 +1,12 @@
+// Stand-in for the WinDev runtime's XML helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.xml;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import org.w3c.dom.Attr;
 
 public class XmlNodeUtils
 {
-	public static String getName(Attr p0, boolean p1)
+	public static String getName( Attr attribut, boolean avecPrefixe )
 	{
-		return null;
+		return XMLUtils.getNodeName( attribut, avecPrefixe );
 	}
 }

@@ -1,22 +1,16 @@
+// Stand-in for the WinDev runtime's array element allocator (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.allocation;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
+/** Makes the elements of an array; creerInstance returns null for an array of dynamic references to getClasseWD(). */
 public interface IWDAllocateur
 {
-	fr.pcsoft.wdjava.core.WDObjet creerInstance();
+	WDObjet creerInstance();
+	
 	Class getClasseWD();
+	
 	int getTypeWL();
+	
 	boolean isDynamique();
 }

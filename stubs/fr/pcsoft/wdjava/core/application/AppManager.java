@@ -1,26 +1,18 @@
+// Stand-in for the WinDev runtime's application-state manager (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.application;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class AppManager
 {
-	public static fr.pcsoft.wdjava.core.application.AppManager getInstance()
+	private static final AppManager ms_instance = new AppManager();
+
+	public static AppManager getInstance()
 	{
-		return null;
+		return ms_instance;
 	}
+
+	/** Busy once the program is ending: no new device work is to start then. */
 	public boolean isBusy()
 	{
-		return false;
+		return WDProjet.ms_instance != null && WDProjet.ms_instance.getMessageFin() != null;
 	}
 }

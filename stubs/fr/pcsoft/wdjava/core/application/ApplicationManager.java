@@ -1,26 +1,18 @@
+// Stand-in for the WinDev runtime's application manager (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.application;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class ApplicationManager
 {
-	public static fr.pcsoft.wdjava.core.application.ApplicationManager getInstance()
+	private static final ApplicationManager ms_instance = new ApplicationManager();
+
+	public static ApplicationManager getInstance()
 	{
-		return null;
+		return ms_instance;
 	}
+
+	/** Id of the project language currently shown (as declared by setLangueProjet), 0 without a project. */
 	public Object getLangue()
 	{
-		return null;
+		return WDProjet.ms_instance != null ? WDProjet.ms_instance.getLangueCourante() : 0;
 	}
 }

@@ -1,25 +1,18 @@
+// Stand-in for the WinDev runtime's launcher activity (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.application;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.app.Activity;
 
-public class WDAbstractLanceur
+/**
+ * The manifest's launcher activity. It names the project class to create; the start itself (create the
+ * project, declarerRessources, initClasses, initCollections, trtInitProjet, open the first window, and
+ * catch WDAPIVM.FinProgrammeException to end the program) belongs to the launcher's own work.
+ */
+public abstract class WDAbstractLanceur extends Activity
 {
 	public WDAbstractLanceur()
 	{
 	}
-	public Class<? extends fr.pcsoft.wdjava.core.application.WDProjet> getClasseProjet()
-	{
-		return null;
-	}
+
+	public abstract Class<? extends WDProjet> getClasseProjet();
 }

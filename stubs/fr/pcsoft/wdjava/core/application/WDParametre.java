@@ -1,30 +1,47 @@
+// Stand-in for the WinDev runtime's parameter passing (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.application;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.allocation.WDAllocateur;
 
+/**
+ * Gives a procedure its parameter from the argument. An argument already of the declared type is passed by
+ * reference (the procedure's changes reach the caller); another one is converted into a new local of the
+ * declared type. A missing argument gives a new empty local.
+ */
 public class WDParametre
 {
-	public static fr.pcsoft.wdjava.core.WDObjet traiterParametre(fr.pcsoft.wdjava.core.WDObjet p0, int p1, boolean p2, int p3)
+	public static WDObjet traiterParametre(WDObjet v, int indice, boolean parReference, int type)
 	{
-		return null;
+		WDObjet local = WDAllocateur.creer(type);
+		if (v == null || v instanceof WDVarNonAllouee)
+		{
+			return local != null ? local : WDObjet.NULL;
+		}
+		if (type == 0)
+		{
+			return v;
+		}
+		if (local == null)
+		{
+			return WDAllocateur.copier(v.getValeurReelle());
+		}
+		if (local.getClass().isInstance(v))
+		{
+			return v;
+		}
+		local.setValeur(v);
+		return local;
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet traiterParametreClasse(fr.pcsoft.wdjava.core.WDObjet p0, int p1, boolean p2, Class p3, int p4)
+	
+	public static WDObjet traiterParametreTableau(WDObjet v, int indice, boolean parReference, int[] dims, int type, Class classe)
 	{
-		return null;
+		return v != null ? v : WDObjet.NULL;
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet traiterParametreTableau(fr.pcsoft.wdjava.core.WDObjet p0, int p1, boolean p2, int[] p3, int p4, Class p5)
+	
+	public static WDObjet traiterParametreClasse(WDObjet v, int indice, boolean parReference, Class classe, int type)
 	{
-		return null;
+		return v != null ? v : WDObjet.NULL;
 	}
 }

@@ -1,154 +1,239 @@
+// Stand-in for the WinDev runtime's project base class (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.application;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.Map;
+import java.util.TreeMap;
 
-public class WDProjet implements fr.pcsoft.wdjava.core.application.IWDEnsembleElement
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * The generated project class registers here its windows, globals, associated files, procedure
+ * collections and languages. The launcher creates it, then calls declarerRessources, initClasses,
+ * initCollections and trtInitProjet; names are looked up without regard to case, as WLangage does.
+ */
+public class WDProjet implements IWDEnsembleElement
 {
-	public static Object ms_instance;
+	public static WDProjet ms_instance;
+
+	private final Map<String, WDFenetre> m_fenetres = new TreeMap<String, WDFenetre>(String.CASE_INSENSITIVE_ORDER);
+	private final Map<String, WDObjet> m_globales = new TreeMap<String, WDObjet>(String.CASE_INSENSITIVE_ORDER);
+	private final Map<String, Integer> m_fichiers = new TreeMap<String, Integer>(String.CASE_INSENSITIVE_ORDER);
+	private String[] m_collections = new String[0];
+	private int[] m_langues = {1};
+	private String m_strMessageFin;
+
 	public WDProjet()
 	{
+		ms_instance = this;
+		WDCollProcAndroid.suivreActivites();
 	}
-	public void ajouterFenetre(String p0, fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre p1)
+
+	public void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
-		
+		m_fenetres.put(nom, fenetre);
 	}
-	public void ajouterFichierAssocie(String p0, int p1, String p2)
+
+	public WDFenetre getFenetre(String nom)
 	{
-		
+		return m_fenetres.get(nom);
 	}
-	public void ajouterVariableGlobale(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
+
+	public void ajouterFichierAssocie(String nom, int idRessource, String options)
 	{
-		
+		m_fichiers.put(nom, idRessource);
 	}
+
+	/** Resource id of an associated file by the name the code gives it, 0 if it is not registered. */
+	public int getIdFichierAssocie(String nom)
+	{
+		Integer id = m_fichiers.get(nom);
+		return id != null ? id : 0;
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet valeur)
+	{
+		m_globales.put(nom, valeur);
+	}
+
+	public Iterable<WDObjet> getVariablesGlobales()
+	{
+		return m_globales.values();
+	}
+
+	public String[] getNomsCollectionProcedure()
+	{
+		return m_collections;
+	}
+
+	public void setNomCollectionProcedure(String[] noms)
+	{
+		m_collections = noms;
+	}
+
+	/** Languages by id, paired with their HTML codes; the main language is the current one at start. */
+	public void setLangueProjet(int[] idLangues, int[] codesHtml, int languePrincipale, boolean bAutre)
+	{
+		m_langues = idLangues;
+		for (int i = 0; i < idLangues.length; i++)
+		{
+			if (idLangues[i] == languePrincipale)
+			{
+				WDChaineMultilangue.setIndiceLangue(i);
+			}
+		}
+	}
+
+	/** Id of the project language currently shown. */
+	public int getLangueCourante()
+	{
+		return m_langues[Math.min(WDChaineMultilangue.getIndiceLangue(), m_langues.length - 1)];
+	}
+
+	/** FinProgramme: keeps the message and runs the project's termination (the caller then unwinds). */
+	public void terminer(String message)
+	{
+		m_strMessageFin = message;
+		trtTerminaisonProjet();
+	}
+
+	/** The message given to FinProgramme once the program is ending, else null. */
+	public String getMessageFin()
+	{
+		return m_strMessageFin;
+	}
+
 	protected void declarerRessources()
 	{
-		
 	}
+
+	public void initClasses()
+	{
+	}
+
+	public void initCollections()
+	{
+	}
+
+	public void terminaisonCollections()
+	{
+	}
+
+	public void trtInitProjet()
+	{
+	}
+
+	public void trtTerminaisonProjet()
+	{
+	}
+
+	public void trtActivationApplication()
+	{
+	}
+
+	public int getInfoPlateforme(EWDInfoPlateforme info)
+	{
+		return 0;
+	}
+
 	public boolean isActiveThemeMaterialDesign()
 	{
 		return false;
 	}
+
 	public boolean isAffectationTableauParCopie()
 	{
 		return false;
 	}
+
 	public boolean isAssistanceAutoHFActive()
 	{
 		return false;
 	}
+
 	public boolean isCreationAutoFichierDonnees()
 	{
 		return false;
 	}
+
 	public boolean isIgnoreErreurCertificatHTTPS()
 	{
 		return false;
 	}
+
 	public boolean isModeAnsi()
 	{
 		return false;
 	}
+
 	public boolean isModeGestionFichierMultiUtilisateur()
 	{
 		return false;
 	}
+
 	public boolean isUniteAffichageLogique()
 	{
 		return false;
 	}
-	public void setLangueProjet(int[] p0, int[] p1, int p2, boolean p3)
-	{
-		
-	}
-	public void setNomCollectionProcedure(String[] p0)
-	{
-		
-	}
-	public void trtActivationApplication()
-	{
-		
-	}
+
 	public String getAdresseEmail()
 	{
-		return null;
+		return "";
 	}
+
 	public String getFichierWDM()
 	{
 		return null;
 	}
+
 	public int getIdIconeApplication()
 	{
 		return 0;
 	}
+
 	public int getIdNomApplication()
 	{
 		return 0;
 	}
-	public int getInfoPlateforme(fr.pcsoft.wdjava.core.application.EWDInfoPlateforme p0)
-	{
-		return 0;
-	}
+
 	public String getMotDePasseAnalyse()
 	{
-		return null;
+		return "";
 	}
+
 	public String getNomAPK()
 	{
-		return null;
+		return "";
 	}
+
 	public String getNomAnalyse()
 	{
-		return null;
+		return "";
 	}
+
 	public String getNomConfiguration()
 	{
-		return null;
+		return "";
 	}
+
 	public String getNomProjet()
 	{
-		return null;
+		return "";
 	}
+
 	public String getNomSociete()
 	{
-		return null;
+		return "";
 	}
+
 	public String getPackageRacine()
 	{
-		return null;
+		return "";
 	}
+
 	public String getVersionApplication()
 	{
-		return null;
-	}
-	public void initClasses()
-	{
-		
-	}
-	public void initCollections()
-	{
-		
-	}
-	public void terminaisonCollections()
-	{
-		
-	}
-	public void trtInitProjet()
-	{
-		
-	}
-	public void trtTerminaisonProjet()
-	{
-		
+		return "";
 	}
 }

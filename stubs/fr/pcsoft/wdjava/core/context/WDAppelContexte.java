@@ -1,22 +1,13 @@
+// Stand-in for the WinDev runtime's call-context access (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.context;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class WDAppelContexte
 {
-	public static fr.pcsoft.wdjava.core.context.WDContexte getContexte()
+	private static final WDContexte ms_contexte = new WDContexte();
+
+	/** The context of the code running now (the program runs its WLangage events one at a time). */
+	public static WDContexte getContexte()
 	{
-		return null;
+		return ms_contexte;
 	}
 }

@@ -1,22 +1,10 @@
+// Stand-in for the WinDev runtime's debug assertion (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.debug;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class Assertion
 {
-	public static void check(boolean p0, String p1)
+	public static void check( boolean condition, String message )
 	{
-		
+		assert condition : message;
 	}
 }

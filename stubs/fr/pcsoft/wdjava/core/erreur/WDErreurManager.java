@@ -1,30 +1,41 @@
+// Stand-in for the WinDev runtime's error manager (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.erreur;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDErreurManager
 {
-	public static void declencherErreur(Object p0)
+	private static String message = "";
+
+	// A failed WLangage function does not throw: it sets ErreurDetectee and keeps the message for ErreurInfo.
+	public static void setErreur(String msg)
 	{
-		
+		message = msg == null ? "" : msg;
+		WDObjet.ErreurDetectee.setValeur(true);
 	}
-	public static void raiseError(Object p0)
+
+	public static void razErreur()
 	{
-		
+		WDObjet.ErreurDetectee.setValeur(false);
 	}
-	public static void reportError(String p0)
+
+	public static String getMessage()
 	{
-		
+		return message;
+	}
+
+	public static void declencherErreur(Object erreur)
+	{
+		setErreur(String.valueOf(erreur));
+	}
+
+	public static void raiseError(Object erreur)
+	{
+		setErreur(String.valueOf(erreur));
+	}
+
+	public static void reportError(String erreur)
+	{
+		setErreur(erreur);
 	}
 }

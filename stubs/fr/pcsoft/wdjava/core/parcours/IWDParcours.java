@@ -1,21 +1,14 @@
+// Stand-in for the WinDev runtime's FOR EACH loop (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.parcours;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
 public interface IWDParcours
 {
-	void finParcours();
-	fr.pcsoft.wdjava.core.WDObjet getVariableParcours();
+	/** Moves to the next element; false at the end. */
 	boolean testParcours();
+
+	WDObjet getVariableParcours();
+
+	void finParcours();
 }

@@ -1,21 +1,11 @@
+// Stand-in for the WinDev runtime's dynamic object variable (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.poo;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
-public class WDInstanceDynamique extends fr.pcsoft.wdjava.core.WDObjet
+/** A dynamic object variable of the given class: it holds nothing (Null) until an object is assigned. */
+public class WDInstanceDynamique extends WDInstance
 {
-	public WDInstanceDynamique(Class p0)
+	public WDInstanceDynamique(Class classe)
 	{
+		super(null);
 	}
 }

@@ -1,85 +1,62 @@
+// Stand-in for the WinDev runtime's base of built-in object types (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.poo;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDObjetPOO extends fr.pcsoft.wdjava.core.WDObjet
+/** Base of built-in object types (the NFC tag): hooks the type overrides, and a shallow copy. */
+public class WDObjetPOO extends WDObjet implements Cloneable
 {
 	public WDObjetPOO()
 	{
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getClone()
+
+	public WDObjet getClone()
 	{
-		return null;
+		try
+		{
+			return (WDObjet) clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
+
 	protected int getIdentifiantType()
 	{
 		return 0;
 	}
-	public fr.pcsoft.wdjava.core.EWDPropriete[] getListeProprietes()
+
+	public EWDPropriete[] getListeProprietes()
+	{
+		return new EWDPropriete[0];
+	}
+
+	public WDObjet getType()
 	{
 		return null;
 	}
-	public String getNomType()
+
+	public WDObjet getValeur()
 	{
-		return null;
+		return this;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p0)
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getType()
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getValeur()
-	{
-		return null;
-	}
+
 	public boolean isEvaluable()
 	{
 		return false;
 	}
+
 	public void razVariable()
 	{
-		
 	}
+
 	public void release()
 	{
-		
 	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, boolean p1)
+
+	public void setValeur(WDObjet valeur)
 	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setValeur(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public Object getTag()
-	{
-		return null;
-	}
-	public boolean isReadOnly()
-	{
-		return false;
-	}
-	public void setReadOnly(boolean p0)
-	{
-		
 	}
 }

@@ -1,33 +1,33 @@
+// Stand-in for the WinDev runtime's class property (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.poo;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDPropriete extends fr.pcsoft.wdjava.core.WDObjet
+/** A property of a generated class: reading it as a value runs its getter (recuperation). */
+public class WDPropriete extends WDObjet
 {
-	public WDPropriete(String p0)
+	public WDPropriete(String nom)
 	{
 	}
-	public void finRecuperationValeurPropriete()
+
+	@Override
+	public WDObjet getRefProxy()
 	{
-		
+		WDObjet valeur = recuperation();
+		return valeur != null ? valeur : this;
 	}
+
+	public WDObjet recuperation()
+	{
+		return null;
+	}
+
 	public int getTypeRetour()
 	{
 		return 0;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet recuperation()
+
+	public void finRecuperationValeurPropriete()
 	{
-		return null;
 	}
 }

@@ -1,45 +1,50 @@
+// Stand-in for the WinDev runtime's base of WLangage structures (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.poo;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 
-public class WDStructure extends fr.pcsoft.wdjava.core.WDObjet
+/** Base of the generated structures: members described and read by name as in WDClasse. */
+public class WDStructure extends WDObjet
 {
 	public WDStructure()
 	{
 	}
-	public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble()
+
+	@Override
+	public WDObjet get(String nom)
+	{
+		return WDClasse.getMembre(this, nom);
+	}
+
+	protected WDObjet getMembreByName(String nom)
 	{
 		return null;
 	}
-	protected boolean getMembreByIndex(int p0, fr.pcsoft.wdjava.core.poo.WDClasse.Membre p1)
+
+	protected boolean getMembreByIndex(int indice, WDClasse.Membre membre)
 	{
 		return false;
 	}
-	protected fr.pcsoft.wdjava.core.WDObjet getMembreByName(String p0)
+
+	protected WDPropriete getProprieteByName(String nom)
 	{
 		return null;
 	}
-	public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
+
+	protected WDPropriete getProprieteByIndex(int indice)
 	{
 		return null;
 	}
-	protected fr.pcsoft.wdjava.core.poo.WDPropriete getProprieteByIndex(int p0)
+
+	public IWDEnsembleElement getEnsemble()
 	{
-		return null;
+		return WDProjet.ms_instance;
 	}
-	protected fr.pcsoft.wdjava.core.poo.WDPropriete getProprieteByName(String p0)
+
+	public WDProjet getProjet()
 	{
-		return null;
+		return WDProjet.ms_instance;
 	}
 }

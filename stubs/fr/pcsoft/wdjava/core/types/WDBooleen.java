@@ -1,28 +1,49 @@
+// Stand-in for the WinDev runtime's boolean type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.types;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDBooleen extends fr.pcsoft.wdjava.core.WDObjet
+/** A boolean; reads as 1 or 0, and a string gives true when it is a non-zero number or "Vrai"/"true". */
+public class WDBooleen extends WDObjet
 {
-	public WDBooleen(boolean p0)
-	{
-	}
+	private boolean m_valeur;
+	
 	public WDBooleen()
 	{
 	}
+	
+	public WDBooleen(boolean valeur)
+	{
+		m_valeur = valeur;
+	}
+	
+	@Override
 	public boolean getBoolean()
 	{
-		return false;
+		return m_valeur;
+	}
+	
+	@Override
+	public String getString()
+	{
+		return m_valeur ? "1" : "0";
+	}
+	
+	@Override
+	public double getDouble()
+	{
+		return m_valeur ? 1 : 0;
+	}
+	
+	@Override
+	public boolean isNumerique()
+	{
+		return true;
+	}
+	
+	@Override
+	protected void affecter(Object v)
+	{
+		m_valeur = booleen(v);
 	}
 }

@@ -1,21 +1,7 @@
+// Stand-in for the WinDev runtime's ANSI string type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.types;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
-public class WDChaineA extends fr.pcsoft.wdjava.core.WDObjet
+/** An ANSI string: held as a Java string like WDChaineU. */
+public class WDChaineA extends WDChaineU
 {
-	public WDChaineA()
-	{
-	}
 }

@@ -1,31 +1,42 @@
+// Stand-in for the WinDev runtime's Unicode string type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.types;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDChaineU extends fr.pcsoft.wdjava.core.WDObjet
+/** A string; assigned a buffer, it decodes its bytes as UTF-8. */
+public class WDChaineU extends WDObjet
 {
+	private String m_valeur = "";
+	
 	public WDChaineU()
 	{
 	}
-	public WDChaineU(String p0)
+	
+	public WDChaineU(String valeur)
 	{
+		m_valeur = valeur == null ? "" : valeur;
 	}
-	public WDChaineU(fr.pcsoft.wdjava.core.WDObjet p0)
+	
+	public WDChaineU(WDObjet valeur)
 	{
+		setValeur(valeur);
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getDonneeBinaire()
+	
+	@Override
+	public String getString()
 	{
-		return null;
+		return m_valeur;
+	}
+	
+	@Override
+	protected boolean isChaine()
+	{
+		return true;
+	}
+	
+	@Override
+	protected void affecter(Object v)
+	{
+		m_valeur = chaine(v);
 	}
 }

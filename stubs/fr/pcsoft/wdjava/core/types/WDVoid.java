@@ -1,21 +1,12 @@
+// Stand-in for the WinDev runtime's "no return value" marker (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.types;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDVoid extends fr.pcsoft.wdjava.core.WDObjet
+/** What a procedure that returns nothing gives back; the name is the procedure's. */
+public class WDVoid extends WDObjet
 {
-	public WDVoid(String p0)
+	public WDVoid(String nom)
 	{
 	}
 }

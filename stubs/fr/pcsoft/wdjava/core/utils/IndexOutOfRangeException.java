@@ -1,22 +1,18 @@
+// Stand-in for the WinDev runtime's index error (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.utils;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class IndexOutOfRangeException extends RuntimeException
 {
-	public boolean getIndex()
+	private final int indice;
+
+	public IndexOutOfRangeException( int indice )
 	{
-		return false;
+		super( String.valueOf( indice ) );
+		this.indice = indice;
+	}
+
+	public int getIndex()
+	{
+		return indice;
 	}
 }

@@ -1,26 +1,17 @@
+// Stand-in for the WinDev runtime's list helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.List;
 
 public class ListOps
 {
-	public static void move(ArrayList p0, Object p1, Object p2)
+	public static void swap( List<?> liste, int i, int j )
 	{
-		
+		ListUtils.swap( liste, i, j );
 	}
-	public static void swap(ArrayList p0, Object p1, Object p2)
+
+	public static <T> void move( List<T> liste, int i, int j )
 	{
-		
+		ListUtils.move( liste, i, j );
 	}
 }

@@ -1,26 +1,32 @@
+// Stand-in for the WinDev runtime's list helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.Collections;
+import java.util.List;
 
 public class ListUtils
 {
-	public static void move(ArrayList p0, Object p1, Object p2)
+	/** Swaps two elements (list indexes from 0); a wrong index throws InvalidIndexException with the WLangage index. */
+	public static void swap( List<?> liste, int i, int j )
 	{
-		
+		verifier( liste, i );
+		verifier( liste, j );
+		Collections.swap( liste, i, j );
 	}
-	public static void swap(ArrayList p0, Object p1, Object p2)
+
+	/** Moves the element at i to j (list indexes from 0). */
+	public static <T> void move( List<T> liste, int i, int j )
 	{
-		
+		verifier( liste, i );
+		verifier( liste, j );
+		liste.add( j, liste.remove( i ) );
+	}
+
+	private static void verifier( List<?> liste, int i )
+	{
+		if( i < 0 || i >= liste.size() )
+		{
+			throw new InvalidIndexException( i + 1 );
+		}
 	}
 }

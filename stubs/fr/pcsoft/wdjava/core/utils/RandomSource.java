@@ -1,19 +1,9 @@
+// Stand-in for the WinDev runtime's random source (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.Random;
 
 public class RandomSource
 {
-	public static Random generator;
+	public static final Random generator = RandomUtils.random;
 }

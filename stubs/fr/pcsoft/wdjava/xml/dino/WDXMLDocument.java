@@ -1,21 +1,32 @@
+// Stand-in for the WinDev runtime's XML document type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.xml.dino;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.xml.XMLUtils;
 
-public class WDXMLDocument
+import org.w3c.dom.Document;
+
+/** XML document: the node above the root element. */
+public class WDXMLDocument extends WDXMLNoeud
 {
 	public WDXMLDocument()
 	{
+		this( nouveau() );
+	}
+
+	public WDXMLDocument( Document document )
+	{
+		super( null, null, document );
+	}
+
+	private static Document nouveau()
+	{
+		try
+		{
+			return XMLUtils.nouveauDocument();
+		}
+		catch( Exception e )
+		{
+			throw new IllegalStateException( e );
+		}
 	}
 }

@@ -1,36 +1,53 @@
+// Stand-in for the WinDev runtime's XML namespace type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.xml.dino;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-public class WDXMLNamespace extends fr.pcsoft.wdjava.core.WDObjet
+import org.w3c.dom.Element;
+
+/** Namespace declared on an element: the declaring attribute's name as NamespaceCollection reads it, and its URI. */
+public class WDXMLNamespace extends WDObjet
 {
-	public WDXMLNamespace(String p0, String p1)
-	{
-	}
+	private String	nom;
+	private String	uri;
+
 	public WDXMLNamespace()
 	{
+		this( "", "" );
 	}
-	public void addTo(org.w3c.dom.Element p0)
+
+	public WDXMLNamespace( String nom, String uri )
 	{
-		
+		this.nom = nom;
+		this.uri = uri;
 	}
-	public Object getClone()
+
+	public void addTo( Element element )
 	{
-		return null;
+		element.setAttribute( nom, uri );
 	}
-	public void removeFrom(org.w3c.dom.Element p0)
+
+	public void removeFrom( Element element )
 	{
-		
+		element.removeAttribute( nom );
+	}
+
+	public WDXMLNamespace getClone()
+	{
+		return new WDXMLNamespace( nom, uri );
+	}
+
+	@Override
+	public WDObjet getProp( EWDPropriete propriete )
+	{
+		switch( PropertyOrdinalMap2.ordinalMap[propriete.ordinal()] )
+		{
+			case 1:
+				return new WDChaineU( uri );
+			default:
+				return super.getProp( propriete );
+		}
 	}
 }

@@ -1,42 +1,19 @@
+// Stand-in for the WinDev runtime's message formatter (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.message.resource;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class Messages
 {
-	public static Object format(String p0, String p1, String p2)
+	/**
+	 * Formats a message: each %1, %2... of the text is replaced by the matching argument.
+	 * The other message helpers of the runtime hand on to this one.
+	 */
+	public static String format( String message, Object... args )
 	{
-		return null;
-	}
-	public static Object format(String p0, String p1, Object p2)
-	{
-		return null;
-	}
-	public static Object format(String p0, Object p1)
-	{
-		return null;
-	}
-	public static Object format(String p0, String[] p1)
-	{
-		return null;
-	}
-	public static Object format(String p0, String p1)
-	{
-		return null;
-	}
-	public static Object format(String p0, String p1, String p2, String p3)
-	{
-		return null;
+		String texte = message != null ? message : "";
+		for( int i = args.length; i > 0; i-- )
+		{
+			texte = texte.replace( "%" + i, String.valueOf( args[i - 1] ) );
+		}
+		return texte;
 	}
 }

@@ -1,71 +1,75 @@
+// Stand-in for the WinDev runtime's FOR EACH loop base (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.parcours.base;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 
-public class AbstractParcours
+/**
+ * FOR EACH loop: testParcours moves to the first element, then to the next one (or backwards in reverse
+ * order); position counts the elements reached, from 1.
+ */
+public abstract class AbstractParcours implements IWDParcours
 {
-	public boolean cloneElements;
-	public fr.pcsoft.wdjava.core.WDObjet filterValue;
-	public fr.pcsoft.wdjava.core.WDObjet indexVariable;
-	public fr.pcsoft.wdjava.core.WDObjet keyVariable;
-	public fr.pcsoft.wdjava.core.WDObjet parcoursVariable;
-	public int position;
-	public AbstractParcours(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3, boolean p4, boolean p5)
+	protected WDObjet	parcoursVariable;
+	protected WDObjet	keyVariable;
+	protected WDObjet	indexVariable;
+	protected WDObjet	filterValue;
+	protected boolean	cloneElements;
+	protected int		position;
+	private final boolean	ordreInverse;
+
+	protected AbstractParcours( WDObjet indiceDep, WDObjet indiceFin, WDObjet occurrence, WDObjet pasVariable, boolean ordreInverse, boolean avecCycle )
 	{
+		this.ordreInverse = ordreInverse;
 	}
+
+	/** Gives the loop its variables (variable, key and index may be null; filter keeps the elements of that name) and checks the variable's type. */
+	public void initialiser( WDObjet variable, WDObjet cle, WDObjet indice, WDObjet filtre )
+	{
+		parcoursVariable = variable;
+		keyVariable = cle;
+		indexVariable = indice;
+		filterValue = filtre;
+		if( variable != null )
+		{
+			checkVariableType();
+		}
+	}
+
+	@Override
+	public boolean testParcours()
+	{
+		boolean trouve = position == 0 ? ( ordreInverse ? moveLast() : moveFirst() ) : ( ordreInverse ? movePrevious() : moveNext() );
+		if( trouve )
+		{
+			position++;
+			updateVariables();
+		}
+		else
+		{
+			cleanup();
+		}
+		return trouve;
+	}
+
+	protected abstract boolean moveFirst();
+	protected abstract boolean moveLast();
+	protected abstract boolean moveNext();
+	protected abstract boolean movePrevious();
+	protected abstract void updateVariables();
+	public abstract Object getElementCourant();
+	public abstract WDObjet getSource();
+
 	protected void checkVariableType()
 	{
-		
 	}
+
 	protected void cleanup()
 	{
-		
 	}
+
+	@Override
 	public void finParcours()
 	{
-		
-	}
-	public Object getElementCourant()
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getSource()
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getVariableParcours()
-	{
-		return null;
-	}
-	protected boolean moveFirst()
-	{
-		return false;
-	}
-	protected boolean moveLast()
-	{
-		return false;
-	}
-	protected boolean moveNext()
-	{
-		return false;
-	}
-	protected boolean movePrevious()
-	{
-		return false;
-	}
-	protected void updateVariables()
-	{
-		
 	}
 }

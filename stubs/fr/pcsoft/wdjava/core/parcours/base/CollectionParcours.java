@@ -1,37 +1,76 @@
+// Stand-in for the WinDev runtime's FOR EACH loop over a collection (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.parcours.base;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.collection.IndexedCollection;
 
-public class CollectionParcours implements fr.pcsoft.wdjava.core.parcours.IWDParcours
+public class CollectionParcours extends AbstractParcours
 {
-	public fr.pcsoft.wdjava.core.WDObjet parcoursVariable;
-	public CollectionParcours(fr.pcsoft.wdjava.core.types.collection.IndexedCollection p0, fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3, boolean p4, boolean p5)
+	private final IndexedCollection	collection;
+	private long					indice	= -1;
+	private WDObjet					courant;
+
+	public CollectionParcours( IndexedCollection collection, WDObjet indiceDep, WDObjet indiceFin, WDObjet occurrence, boolean ordreInverse, boolean avecCycle )
 	{
+		super( indiceDep, indiceFin, occurrence, null, ordreInverse, avecCycle );
+		this.collection = collection;
 	}
-	protected void checkVariableType()
+
+	private boolean aller( long i )
 	{
-		
+		indice = i;
+		return i >= 0 && i < collection.getCount();
 	}
-	public boolean testParcours()
+
+	@Override
+	protected boolean moveFirst()
 	{
-		return false;
+		return aller( 0 );
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getVariableParcours()
+
+	@Override
+	protected boolean moveLast()
 	{
-		return null;
+		return aller( collection.getCount() - 1 );
 	}
-	public void finParcours()
+
+	@Override
+	protected boolean moveNext()
 	{
+		return aller( indice + 1 );
+	}
+
+	@Override
+	protected boolean movePrevious()
+	{
+		return aller( indice - 1 );
+	}
+
+	@Override
+	protected void updateVariables()
+	{
+		courant = collection.getElementAt( indice );
+		if( indexVariable != null )
+		{
+			indexVariable.setValeur( (int)indice + 1 );
+		}
+	}
+
+	@Override
+	public Object getElementCourant()
+	{
+		return courant;
+	}
+
+	@Override
+	public WDObjet getSource()
+	{
+		return collection;
+	}
+
+	@Override
+	public WDObjet getVariableParcours()
+	{
+		return courant;
 	}
 }

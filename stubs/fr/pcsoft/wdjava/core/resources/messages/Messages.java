@@ -1,30 +1,15 @@
+// Stand-in for the WinDev runtime's message formatter (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.resources.messages;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class Messages
 {
-	public static String getErrorMessage(String p0, String[] p1)
+	public static String getErrorMessage( String message, Object... args )
 	{
-		return null;
+		return fr.pcsoft.wdjava.core.message.resource.Messages.format( message, args );
 	}
-	public static String getErrorMessage(String p0, String p1, Object p2)
+
+	public static String getMessage( String message, Object... args )
 	{
-		return null;
-	}
-	public static Object getMessage(String p0, String[] p1)
-	{
-		return null;
+		return fr.pcsoft.wdjava.core.message.resource.Messages.format( message, args );
 	}
 }

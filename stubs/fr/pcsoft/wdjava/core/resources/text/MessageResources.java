@@ -1,22 +1,12 @@
+// Stand-in for the WinDev runtime's message formatter (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.resources.text;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.message.resource.Messages;
 
 public class MessageResources
 {
-	public static String getMessage(String p0, String[] p1)
+	public static String getMessage( String message, Object... args )
 	{
-		return null;
+		return Messages.format( message, args );
 	}
 }

@@ -1,113 +1,35 @@
+// Stand-in for the WinDev runtime's collection base type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.types.collection;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.ElementSource;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class CollectionBase extends fr.pcsoft.wdjava.core.types.collection.IndexedCollection
+/** A collection in the addElement/insertElement/removeElement/swapElements/moveElement vocabulary; an element is also found by its name. */
+public abstract class CollectionBase extends IndexedCollection
 {
-	public CollectionBase()
+	public abstract WDObjet getElementByName( String nom, boolean recherche );
+	public abstract WDObjet createElement();
+	public abstract int getElementType();
+	@SuppressWarnings( "rawtypes" )
+	public abstract Class getElementClass();
+	public abstract boolean isAllocated();
+	public abstract int addElement( WDObjet element, int options );
+	public abstract int insertElements( int indice, WDObjet[] elements );
+	public abstract int insertFromSource( ElementSource source, int indice, int nombre, WDObjet[] elements );
+	public abstract void insertElement( WDObjet element, WDObjet position, int options );
+	public abstract void setFromSource( int indice, ElementSource source );
+	public abstract int removeElement( WDObjet indice );
+	public abstract void reverse();
+	public abstract void shuffle();
+	public abstract void swapElements( int indice1, int indice2 );
+	public abstract void moveElement( int indice1, int indice2 );
+	public abstract void synchronize();
+	public abstract void razVariable();
+	public abstract void release();
+
+	@Override
+	public WDObjet get( String nom )
 	{
-	}
-	public int addElement(fr.pcsoft.wdjava.core.WDObjet p0, int p1)
-	{
-		return 0;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet createElement()
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.parcours.IWDParcours createParcours(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3, boolean p4, boolean p5)
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet get(int p0)
-	{
-		return null;
-	}
-	public long getCount()
-	{
-		return 0;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getElementAt(long p0)
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getElementByName(String p0, boolean p1)
-	{
-		return null;
-	}
-	public Class getElementClass()
-	{
-		return null;
-	}
-	public int getElementType()
-	{
-		return 0;
-	}
-	public Object getNomType()
-	{
-		return null;
-	}
-	public void insertElement(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2)
-	{
-		
-	}
-	public int insertElements(int p0, fr.pcsoft.wdjava.core.WDObjet[] p1)
-	{
-		return 0;
-	}
-	public int insertFromSource(fr.pcsoft.wdjava.core.ElementSource p0, int p1, int p2, fr.pcsoft.wdjava.core.WDObjet[] p3)
-	{
-		return 0;
-	}
-	public boolean isAllocated()
-	{
-		return false;
-	}
-	public void moveElement(int p0, int p1)
-	{
-		
-	}
-	public void razVariable()
-	{
-		
-	}
-	public void release()
-	{
-		
-	}
-	public int removeElement(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		return 0;
-	}
-	public void reverse()
-	{
-		
-	}
-	public void setFromSource(int p0, fr.pcsoft.wdjava.core.ElementSource p1)
-	{
-		
-	}
-	public void shuffle()
-	{
-		
-	}
-	public void swapElements(int p0, int p1)
-	{
-		
-	}
-	public void synchronize()
-	{
-		
+		return getElementByName( nom, false );
 	}
 }

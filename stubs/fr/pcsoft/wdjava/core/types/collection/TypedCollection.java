@@ -1,45 +1,38 @@
+// Stand-in for the WinDev runtime's typed collection (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.types.collection;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class TypedCollection<T> extends fr.pcsoft.wdjava.core.WDObjet
+import java.util.List;
+
+/** A collection of one element type whose elements live in a list that the subclass makes on first use. */
+public abstract class TypedCollection<T> extends IndexedCollection
 {
-	public TypedCollection()
+	protected abstract T createElement();
+	public abstract Class<T> getElementClass();
+	public abstract int getElementType();
+	public abstract List<T> getList();
+	public abstract void initList();
+	public abstract void release();
+
+	private List<T> liste()
 	{
+		if( getList() == null )
+		{
+			initList();
+		}
+		return getList();
 	}
-	protected fr.pcsoft.wdjava.nfc.WDNFCDonnee createElement()
+
+	@Override
+	public long getCount()
 	{
-		return null;
+		return liste().size();
 	}
-	public Class<fr.pcsoft.wdjava.nfc.WDNFCDonnee> getElementClass()
+
+	@Override
+	public WDObjet getElementAt( long position )
 	{
-		return null;
-	}
-	public int getElementType()
-	{
-		return 0;
-	}
-	public List<fr.pcsoft.wdjava.nfc.WDNFCDonnee> getList()
-	{
-		return null;
-	}
-	public void initList()
-	{
-		
-	}
-	public void release()
-	{
-		
+		return position >= 0 && position < getCount() ? (WDObjet)liste().get( (int)position ) : null;
 	}
 }

@@ -61,7 +61,7 @@ class AttributeCollection extends CollectionBase
 	private static char[] toXorChars(String s)
 	{
 		char[] achar = s.toCharArray();
-		if(achar.length < 2)
+		if(achar.length == 1)
 			achar[0] ^= 26;
 		
 		return achar;

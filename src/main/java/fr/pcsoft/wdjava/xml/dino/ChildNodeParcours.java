@@ -47,7 +47,7 @@ class ChildNodeParcours extends AbstractParcours
     private static char[] prepareKey(String key)
     {
       char[] ca = key.toCharArray();
-      if(ca.length<2)
+      if(ca.length == 1)
         ca[0]^=60;
       return ca;
     }

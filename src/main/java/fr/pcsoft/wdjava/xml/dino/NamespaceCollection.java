@@ -86,7 +86,7 @@ class NamespaceCollection extends BaseCollection
 	private static char[] prepareKey( String key )
 	{
 		char[] ca = key.toCharArray();
-		if( ca.length < 2 )
+		if( ca.length == 1 )
 		{
 			ca[0] ^= 12;
 		}

@@ -45,7 +45,7 @@ class NamespaceCollectionParcours extends CollectionParcours
     private static char[] prepareKey(String key)
     {
       char[] ca = key.toCharArray();
-      if(ca.length<2)
+      if(ca.length == 1)
         ca[0]^=108;
       return ca;
     }

@@ -45,7 +45,7 @@ class NodeCollectionParcours extends CollectionParcours
     private static char[] prepareKey(String key)
     {
       char[] ca = key.toCharArray();
-      if(ca.length<2)
+      if(ca.length == 1)
         ca[0]^=74;
       return ca;
     }

@@ -603,9 +603,9 @@ class GWDCServer extends WDClasse
 				// Position GPS valide...
 				csEvent.checkType(GWDCSTEventDB.class).mWD_moLatitude.setValeur(vGPSposition.getProp(EWDPropriete.PROP_LATITUDE));
 				csEvent.checkType(GWDCSTEventDB.class).mWD_moLongitude.setValeur(vGPSposition.getProp(EWDPropriete.PROP_LONGITUDE));
-				csEvent.checkType(GWDCSTEventDB.class).mWD_nAltitude.setValeur(vGPSposition.getProp(EWDPropriete.PROP_ALTITUDEVALIDE));
-				csEvent.checkType(GWDCSTEventDB.class).mWD_nVitesse.setValeur(vGPSposition.getProp(EWDPropriete.PROP_VITESSEVALIDE));
-				csEvent.checkType(GWDCSTEventDB.class).mWD_nCap.setValeur(vGPSposition.getProp(EWDPropriete.PROP_DIRECTIONVALIDE));
+				csEvent.checkType(GWDCSTEventDB.class).mWD_nAltitude.setValeur(vGPSposition.getProp(EWDPropriete.PROP_ALTITUDE));
+				csEvent.checkType(GWDCSTEventDB.class).mWD_nVitesse.setValeur(vGPSposition.getProp(EWDPropriete.PROP_VITESSE));
+				csEvent.checkType(GWDCSTEventDB.class).mWD_nCap.setValeur(vGPSposition.getProp(EWDPropriete.PROP_DIRECTION));
 				csEvent.checkType(GWDCSTEventDB.class).mWD_dhDateHeureGPS.setValeur(
 																	WDAPIDate.DateHeureLocaleVersUTC(
 																	vGPSposition.getProp(EWDPropriete.PROP_DATEMESURE)));

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
@@ -93,6 +94,7 @@ public class WsOutDoorServer
 	private final Map<String, String> tokens4App = new HashMap<>();	// serial -> push token
 	private final List<Map<String, Object>> evenements = new ArrayList<>();
 	private final List<Message> messages = new ArrayList<>();
+	private BiConsumer<String, String> relais;	// the push service: (push token, text)
 
 	// Binds 127.0.0.1:port (0 = any free port) with the key pair of the PKCS12 key store; start() serves.
 	public WsOutDoorServer(int port, Path keyStore, String motDePasse) throws IOException, GeneralSecurityException
@@ -163,10 +165,20 @@ public class WsOutDoorServer
 		return new HashSet<>(tokens);
 	}
 
-	// Queues a message for the device of this serial, with the push token it sent
+	// Queues a message for the device of this serial, with the push token it sent, and relays it to the push service
 	public synchronized void pushMessage(String serial, String texte)
 	{
 		messages.add(new Message(serial, tokens4App.get(serial), texte));
+		if (relais != null)
+		{
+			relais.accept(tokens4App.get(serial), texte);
+		}
+	}
+
+	// Hands each message pushed from now on to the push service (e.g. fcm.CloudMessaging::envoyer)
+	public synchronized void setPushRelay(BiConsumer<String, String> relais)
+	{
+		this.relais = relais;
 	}
 
 	public synchronized List<Message> getPushMessages()

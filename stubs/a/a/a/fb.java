@@ -1,18 +1,19 @@
+// Stand-in for the bundled barcode library's decoding hint key: wraps ZXing's DecodeHintType.
 package a.a.a;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import com.google.zxing.DecodeHintType;
 
 public class fb
 {
+	private final DecodeHintType m_type;
+
+	public fb(DecodeHintType type)
+	{
+		m_type = type;
+	}
+
+	public DecodeHintType a()
+	{
+		return m_type;
+	}
 }

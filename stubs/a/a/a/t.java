@@ -1,18 +1,10 @@
+// Stand-in for the bundled barcode library's "not found" error: wraps ZXing's NotFoundException.
 package a.a.a;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class t extends Throwable
 {
+	public t(Throwable cause)
+	{
+		super(cause);
+	}
 }

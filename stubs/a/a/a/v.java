@@ -1,22 +1,29 @@
+// Stand-in for the bundled barcode library's binary picture: hands on to ZXing's BinaryBitmap.
 package a.a.a;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+
+import a.a.a.e.l;
 
 public class v
 {
-	public a.a.a.e.l a()
+	private final BinaryBitmap m_image;
+
+	public v(BinaryBitmap image)
 	{
-		return null;
+		m_image = image;
+	}
+
+	public l a() throws t
+	{
+		try
+		{
+			return new l(m_image.getBlackMatrix());
+		}
+		catch (NotFoundException e)
+		{
+			throw new t(e);
+		}
 	}
 }

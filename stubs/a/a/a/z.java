@@ -1,29 +1,22 @@
+// Stand-in for the bundled barcode library's point: a ZXing ResultPoint.
 package a.a.a;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import com.google.zxing.ResultPoint;
 
-public class z
+public class z extends ResultPoint
 {
-	public z(int p0, int p1)
+	public z(float x, float y)
 	{
+		super(x, y);
 	}
-	public double a()
+
+	public float a()
 	{
-		return 0;
+		return getX();
 	}
-	public int b()
+
+	public float b()
 	{
-		return 0;
+		return getY();
 	}
 }

@@ -1,38 +1,45 @@
+// Stand-in for the bundled barcode library's bit matrix: hands on to ZXing's BitMatrix.
 package a.a.a.e;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import com.google.zxing.common.BitMatrix;
 
 public class l
 {
-	public boolean b(int p0, int p1)
+	private final BitMatrix m_matrice;
+
+	public l(BitMatrix matrice)
 	{
-		return false;
+		m_matrice = matrice;
 	}
+
+	public BitMatrix a()
+	{
+		return m_matrice;
+	}
+
+	public boolean b(int x, int y)
+	{
+		return m_matrice.get(x, y);
+	}
+
 	public int c()
 	{
-		return 0;
+		return m_matrice.getHeight();
 	}
-	public a.a.a.e.l clone()
+
+	@Override
+	public l clone()
 	{
-		return null;
+		return new l(m_matrice.clone());
 	}
+
 	public void d()
 	{
-		
+		m_matrice.rotate180();
 	}
+
 	public int e()
 	{
-		return 0;
+		return m_matrice.getWidth();
 	}
 }

@@ -1,26 +1,20 @@
+// Stand-in for the WinDev runtime's mouse-position functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.Champ;
 
+/** SourisPosX / SourisPosY: where the last touch was, in the field it touched. */
 public class WDAPIDivers
 {
-	public static fr.pcsoft.wdjava.core.WDObjet sourisPosX()
+	public static WDObjet sourisPosX()
 	{
-		return null;
+		return new WDEntier4(Champ.getSourisX());
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet sourisPosY()
+
+	public static WDObjet sourisPosY()
 	{
-		return null;
+		return new WDEntier4(Champ.getSourisY());
 	}
 }

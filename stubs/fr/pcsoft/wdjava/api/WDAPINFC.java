@@ -1,26 +1,34 @@
+// Stand-in for the WinDev runtime's NFC functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.nfc.NfcException;
+import fr.pcsoft.wdjava.nfc.NfcHelper;
+import fr.pcsoft.wdjava.nfc.WDNFCTag;
 
 public class WDAPINFC
 {
-	public static fr.pcsoft.wdjava.core.WDObjet NFCEtat()
+	/** NFCEtat: 1 when NFC is on, 2 when it is off, -1 without NFC (NfcHelper's states). */
+	public static WDObjet NFCEtat()
 	{
-		return null;
+		return new WDEntier4(NfcHelper.getState());
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet NFCLitTag()
+
+	/** NFCLitTag: waits for one tag and returns it; a failed read sets the error and returns an empty tag. */
+	public static WDObjet NFCLitTag()
 	{
-		return null;
+		try
+		{
+			WDNFCTag tag = new WDNFCTag(NfcHelper.readTag());
+			WDErreurManager.razErreur();
+			return tag;
+		}
+		catch (NfcException e)
+		{
+			WDErreurManager.setErreur(e.getMessage());
+			return new WDNFCTag();
+		}
 	}
 }

@@ -1,22 +1,17 @@
+// Stand-in for the WinDev runtime's toast function (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+
+/** ToastAffiche: an Android toast on the main thread. */
 public class WDAPIToast
 {
-	public static void toastAffiche(String p0)
+	public static void toastAffiche(final String message)
 	{
-		
+		new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(WDCollProcAndroid.getContexteApplication(), message, Toast.LENGTH_LONG).show());
 	}
 }

@@ -7,9 +7,12 @@ import java.lang.reflect.Modifier;
 import java.text.Normalizer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -26,14 +29,22 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
  */
 public class WDAPIVM
 {
-	/** Processing codes run on an object (ExécuteTraitement / DéclencherTraitement), by hook name. */
+	/**
+	 * Processing codes run on an object (ExécuteTraitement / DéclencherTraitement), by hook name:
+	 * 18 a field's click, 33 a list's row selection, 11 a window's focus processing (run again after the
+	 * service starts and after the form window opens), 17 a window shown again (the form window after a
+	 * drawing is saved: its focus processing too). 10 on a name calls the procedure; other codes do nothing.
+	 */
 	private static final Map<Integer, String> ms_traitements = new HashMap<Integer, String>();
 	static
 	{
+		ms_traitements.put(11, "priseDeFocus");
+		ms_traitements.put(17, "priseDeFocus");
 		ms_traitements.put(18, "clicSurBoutonGauche");
 		ms_traitements.put(33, "selectionLigne");
 	}
 	private static final Map<Integer, long[]> ms_chronos = new HashMap<Integer, long[]>();
+	private static Method ms_suivant;
 
 	/**
 	 * Thrown by finProgramme once the project's termination has run: it unwinds whatever WLangage code
@@ -154,22 +165,79 @@ public class WDAPIVM
 		return System.nanoTime() / 1000000L;
 	}
 
-	/** Multitâche(n): gives the other threads the hand for n hundredths of a second (n <= 0: just yields). */
+	/**
+	 * Multitâche(n): lets the main looper's due messages (events, timers, posted work) run, then gives the
+	 * other threads the hand; n > 0 goes on so for n hundredths of a second, n <= 0 does it once.
+	 */
 	public static void multitache(WDEntier4 duree)
 	{
-		int centiemes = duree.getInt();
-		if (centiemes <= 0)
+		long fin = maintenant() + Math.max(0, duree.getInt()) * 10L;
+		do
 		{
+			traiterMessages();
 			Thread.yield();
+		}
+		while (maintenant() < fin && pause(5));
+	}
+
+	/**
+	 * Runs, on the main thread, the main looper's messages that are due now, taken from its queue as the
+	 * looper takes them; elsewhere does nothing.
+	 */
+	public static void traiterMessages()
+	{
+		if (Looper.myLooper() != Looper.getMainLooper())
+		{
 			return;
 		}
+		MessageQueue file = Looper.myQueue();
 		try
 		{
-			Thread.sleep(centiemes * 10L);
+			if (ms_suivant == null)
+			{
+				ms_suivant = MessageQueue.class.getDeclaredMethod("next");
+				ms_suivant.setAccessible(true);
+			}
+			while (!file.isIdle())
+			{
+				Message message = (Message) invoquer(ms_suivant, file, new Object[0]);
+				if (message == null)
+				{
+					return;
+				}
+				message.getTarget().dispatchMessage(message);
+			}
+		}
+		catch (NoSuchMethodException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Modal wait (dialogs, OuvreFille): the main looper's messages run until the condition holds. */
+	public static void attendre(BooleanSupplier fin)
+	{
+		while (!fin.getAsBoolean())
+		{
+			traiterMessages();
+			if (!fin.getAsBoolean())
+			{
+				pause(5);
+			}
+		}
+	}
+
+	private static boolean pause(long ms)
+	{
+		try
+		{
+			Thread.sleep(ms);
+			return true;
 		}
 		catch (InterruptedException e)
 		{
 			Thread.currentThread().interrupt();
+			return false;
 		}
 	}
 

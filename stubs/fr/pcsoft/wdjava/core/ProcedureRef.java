@@ -1,18 +1,18 @@
+// Stand-in for the WinDev runtime's reference to a WLangage procedure (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
+/**
+ * A procedure named as the WLangage code writes it ("FEN_MAIN.maProcedure"), with the number of parameters it
+ * takes.
+ */
 public class ProcedureRef
 {
+	protected final String m_nom;
+	protected final int m_nbParametres;
+
+	public ProcedureRef(String nom, int nbParametres)
+	{
+		m_nom = nom;
+		m_nbParametres = nbParametres;
+	}
 }

@@ -1,26 +1,25 @@
+// Stand-in for the WinDev runtime's text/bytes codec (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.nio.charset.Charset;
 
+/**
+ * Text to bytes and back in a named character set; an empty name stands for the default one.
+ */
 public class StringCodec
 {
-	public static String decode(byte[] p0, String p1)
+	static Charset jeu(String nom)
 	{
-		return null;
+		return nom == null || nom.isEmpty() ? Charset.defaultCharset() : Charset.forName(nom);
 	}
-	public static byte[] encode(String p0, String p1)
+
+	public static String decode(byte[] octets, String jeu)
 	{
-		return null;
+		return new String(octets, jeu(jeu));
+	}
+
+	public static byte[] encode(String texte, String jeu)
+	{
+		return texte.getBytes(jeu(jeu));
 	}
 }

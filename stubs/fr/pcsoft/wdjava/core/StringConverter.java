@@ -1,26 +1,18 @@
+// Stand-in for the WinDev runtime's text/bytes converter (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
+/**
+ * The same conversions as StringCodec, under the names that the URI records call.
+ */
 public class StringConverter
 {
-	public static String fromBytes(byte[] p0, String p1)
+	public static String fromBytes(byte[] octets, String jeu)
 	{
-		return null;
+		return StringCodec.decode(octets, jeu);
 	}
-	public static byte[] toBytes(String p0, String p1)
+
+	public static byte[] toBytes(String texte, String jeu)
 	{
-		return null;
+		return StringCodec.encode(texte, jeu);
 	}
 }

@@ -1,30 +1,31 @@
+// Stand-in for the WinDev runtime's callback to a WLangage procedure (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 
-public class WDCallback extends fr.pcsoft.wdjava.core.ProcedureRef
+/**
+ * A procedure that the runtime calls back by its name, through the project's calls by name.
+ */
+public class WDCallback extends ProcedureRef
 {
-	public static fr.pcsoft.wdjava.core.WDCallback create(fr.pcsoft.wdjava.core.ProcedureRef p0, int p1)
+	private WDCallback(String nom, int nbParametres)
 	{
-		return null;
+		super(nom, nbParametres);
 	}
-	public fr.pcsoft.wdjava.core.WDObjet execute(fr.pcsoft.wdjava.core.WDObjet[] p0)
+
+	/** nbParametres < 0 keeps the number that the procedure reference gives. */
+	public static WDCallback create(ProcedureRef procedure, int nbParametres)
 	{
-		return null;
+		return new WDCallback(procedure.m_nom, nbParametres < 0 ? procedure.m_nbParametres : nbParametres);
 	}
+
+	public WDObjet execute(WDObjet[] parametres)
+	{
+		return WDAPIVM.appelProcedure(m_nom, parametres);
+	}
+
 	public int getParameterCount()
 	{
-		return 0;
+		return m_nbParametres;
 	}
 }

@@ -1,18 +1,15 @@
+// Stand-in for the WinDev runtime's barcode type (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.media;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-public class WDCodeBarres
+/** A barcode read by the camera: ..Contenu is its text. */
+public class WDCodeBarres extends WDObjet
 {
+	public WDCodeBarres(String contenu)
+	{
+		setProp(EWDPropriete.PROP_CONTENU, new WDChaineU(contenu));
+	}
 }

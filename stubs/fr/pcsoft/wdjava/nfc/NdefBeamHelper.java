@@ -1,35 +1,35 @@
+// Stand-in for the WinDev runtime's NFC push/write helper (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.nfc;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.app.Activity;
 
-public abstract class NdefBeamHelper extends fr.pcsoft.wdjava.core.utils.AsyncOperation<Void>
+import fr.pcsoft.wdjava.core.utils.AsyncOperation;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
+
+/**
+ * The operation that the NFC state receiver reports to: each state other than success ends it with its error.
+ */
+public abstract class NdefBeamHelper extends AsyncOperation<Void>
 {
-	public Activity activiteEnCours;
-	public void fireNFCError(fr.pcsoft.wdjava.nfc.NfcException p0)
+	public final Activity activiteEnCours = ActivityHelper.getCurrentActivity();
+
+	public void fireNFCError(NfcException e)
 	{
-		
+		setError(e);
 	}
-	public void fireNFCTurnedOff(fr.pcsoft.wdjava.nfc.NfcException p0)
+
+	public void fireNFCTurnedOff(NfcException e)
 	{
-		
+		setError(e);
 	}
-	public void fireNFCTurnedOn(fr.pcsoft.wdjava.nfc.NfcException p0)
+
+	public void fireNFCTurnedOn(NfcException e)
 	{
-		
+		setError(e);
 	}
+
 	public void terminer()
 	{
-		
+		finish();
 	}
 }

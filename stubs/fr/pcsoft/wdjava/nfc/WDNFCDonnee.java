@@ -1,28 +1,25 @@
+// Stand-in for the WinDev runtime's NFC data type, one record of a tag (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.nfc;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.poo.WDObjetPOO;
 
-public class WDNFCDonnee
+public class WDNFCDonnee extends WDObjetPOO
 {
+	private final NfcRecord m_record;
+
+	/** A new element of a tag's data holds an empty record. */
 	public WDNFCDonnee()
 	{
+		this(NfcRecord.createRecord(NdefRecordType.VIDE));
 	}
-	public WDNFCDonnee(fr.pcsoft.wdjava.nfc.NfcRecord p0)
+
+	public WDNFCDonnee(NfcRecord record)
 	{
+		m_record = record;
 	}
-	public fr.pcsoft.wdjava.nfc.NfcRecord getRecord()
+
+	public NfcRecord getRecord()
 	{
-		return null;
+		return m_record;
 	}
 }

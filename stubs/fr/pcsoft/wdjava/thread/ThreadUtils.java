@@ -1,22 +1,14 @@
+// Stand-in for the WinDev runtime's thread helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.thread;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.os.Handler;
+import android.os.Looper;
 
 public class ThreadUtils
 {
-	public static void post(Runnable p0)
+	/** Runs the code on the main thread, after what is already queued there. */
+	public static void post(Runnable code)
 	{
-		
+		new Handler(Looper.getMainLooper()).post(code);
 	}
 }

@@ -1,21 +1,26 @@
+// Stand-in for the bundled barcode library's PDF417 detection result: a ZXing PDF417DetectorResult.
 package a.a.a.h.c;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.zxing.ResultPoint;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
+
+import a.a.a.e.l;
+import a.a.a.z;
 
 public class b
 {
-	public b(a.a.a.e.l p0, List p1)
+	private final PDF417DetectorResult m_resultat;
+
+	public b(l image, List<z[]> points)
 	{
+		m_resultat = new PDF417DetectorResult(image.a(), new ArrayList<ResultPoint[]>(points));
+	}
+
+	public PDF417DetectorResult a()
+	{
+		return m_resultat;
 	}
 }

@@ -66,6 +66,7 @@ public class WDCollProcAndroid
 			return;
 		}
 		ms_suivie = application;
+		ms_activite = null;
 		application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks()
 		{
 			public void onActivityCreated(Activity activite, Bundle etat)

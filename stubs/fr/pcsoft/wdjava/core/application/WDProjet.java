@@ -45,10 +45,23 @@ public class WDProjet implements IWDEnsembleElement
 		m_fichiers.put(nom, idRessource);
 	}
 
-	/** Resource id of an associated file by the name the code gives it, 0 if it is not registered. */
+	/**
+	 * Resource id of an associated file by the name the code gives it, full or short (the part after the
+	 * last backslash), any case; 0 if it is not registered.
+	 */
 	public int getIdFichierAssocie(String nom)
 	{
 		Integer id = m_fichiers.get(nom);
+		if (id == null && nom.indexOf('\\') < 0)
+		{
+			for (Map.Entry<String, Integer> fichier : m_fichiers.entrySet())
+			{
+				if (fichier.getKey().regionMatches(true, fichier.getKey().length() - nom.length() - 1, "\\" + nom, 0, nom.length() + 1))
+				{
+					return fichier.getValue();
+				}
+			}
+		}
 		return id != null ? id : 0;
 	}
 

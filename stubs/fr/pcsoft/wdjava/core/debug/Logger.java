@@ -1,22 +1,12 @@
+// Stand-in for the WinDev runtime's log (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.debug;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.util.Log;
 
 public class Logger
 {
-	public static void error(String p0, Exception p1)
+	public static void error(String tag, Exception e)
 	{
-		
+		Log.e(tag, String.valueOf(e.getMessage()), e);
 	}
 }

@@ -1,22 +1,20 @@
+// Stand-in for the WinDev runtime's device helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.os.Vibrator;
+
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 
 public class DeviceUtils
 {
-	public static void vibrate(int p0)
+	/** Vibrates the device for the given number of milliseconds. */
+	public static void vibrate(int duree)
 	{
-		
+		Vibrator vibreur = (Vibrator) ActivityHelper.getCurrentActivity().getSystemService(Context.VIBRATOR_SERVICE);
+		if (vibreur != null)
+		{
+			vibreur.vibrate(duree);
+		}
 	}
 }

@@ -1,26 +1,21 @@
+// Stand-in for the WinDev runtime's task that gives back a result (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
-public class ResultTask<T>
+/**
+ * A task that is started, waited for, and then gives its result.
+ */
+public abstract class ResultTask<T>
 {
+	protected T m_resultat = null;
+
+	/**
+	 * Starts the task and returns once it has ended; a task that failed throws its error. The callers pass
+	 * (0, "", 0): no time limit and no message.
+	 */
+	public abstract void start(int delai, String message, int options) throws Exception;
+
 	public T getResult()
 	{
-		return null;
-	}
-	public void start(int p0, String p1, int p2)
-	{
-		
+		return m_resultat;
 	}
 }

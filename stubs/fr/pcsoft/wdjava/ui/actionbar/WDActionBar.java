@@ -1,57 +1,41 @@
+// Stand-in for the WinDev runtime's action bar (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.actionbar;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.ObjetUI;
 
-public class WDActionBar
+/** The window's action bar: the activity's own bar shows the window title and its options menu; its look is kept by nothing. */
+public class WDActionBar extends ObjetUI
 {
 	public WDActionBar()
 	{
 	}
+
 	public void initialiserObjet()
 	{
-		
 	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setImageFond(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setParamBoutonDroit(boolean p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3)
-	{
-		
-	}
-	public void setParamBoutonGauche(boolean p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3)
-	{
-		
-	}
-	public void setStyleActionBar(int p0, int p1, boolean p2)
-	{
-		
-	}
+
 	public void terminerInitialisation()
 	{
-		
+	}
+
+	public void setImageFond(WDObjet image)
+	{
+	}
+
+	public void setNote(String note, WDObjet texte)
+	{
+	}
+
+	public void setParamBoutonDroit(boolean visible, int type, WDObjet libelle, WDObjet image)
+	{
+	}
+
+	public void setParamBoutonGauche(boolean visible, int type, WDObjet libelle, WDObjet image)
+	{
+	}
+
+	public void setStyleActionBar(int couleurFond, int couleur, boolean ombre)
+	{
 	}
 }

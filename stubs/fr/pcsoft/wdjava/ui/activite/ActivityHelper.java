@@ -1,22 +1,15 @@
+// Stand-in for the WinDev runtime's current-activity access (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.activite;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.app.Activity;
+
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 
 public class ActivityHelper
 {
+	/** The activity in the foreground. */
 	public static Activity getCurrentActivity()
 	{
-		return null;
+		return WDCollProcAndroid.getActiviteEnCours();
 	}
 }

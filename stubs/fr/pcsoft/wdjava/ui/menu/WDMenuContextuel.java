@@ -1,63 +1,27 @@
+// Stand-in for the WinDev runtime's context menu (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.menu;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDMenuContextuel
+/** A context menu: a menu of options with a title. */
+public class WDMenuContextuel extends WDMenuPrincipal
 {
+	private String m_strTitre = "";
+
 	public WDMenuContextuel()
 	{
 	}
-	public void ajouterMenu(fr.pcsoft.wdjava.ui.menu.WDOptionMenu p0)
+
+	public void setTitreMenu(WDObjet titre)
 	{
-		
+		m_strTitre = titre.getString();
 	}
-	public void initialiserObjet()
+
+	public String getTitreMenu()
 	{
-		
+		return m_strTitre;
 	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setStyleOptionRepos(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		
-	}
-	public void setStyleOptionSurvol(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		
-	}
-	public void setTitreMenu(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void initialiserSousObjets()
-	{
-		
-	}
+
 	public boolean isModeActionBar()
 	{
 		return false;

@@ -1,57 +1,53 @@
+// Stand-in for the WinDev runtime's window menu (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.menu;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class WDMenuPrincipal
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.ObjetUI;
+
+/** A menu holding its options in order; the window's activity shows the main menu as its options menu. */
+public class WDMenuPrincipal extends ObjetUI
 {
+	private final List<WDOptionMenu> m_options = new ArrayList<WDOptionMenu>();
+
 	public WDMenuPrincipal()
 	{
 	}
-	public void ajouterMenu(fr.pcsoft.wdjava.ui.menu.WDOptionMenu p0)
+
+	public void ajouterMenu(WDOptionMenu option)
 	{
-		
+		option.setPere(this);
+		m_options.add(option);
 	}
+
+	public List<WDOptionMenu> getOptions()
+	{
+		return m_options;
+	}
+
 	public void initialiserObjet()
 	{
-		
 	}
+
 	public void initialiserSousObjets()
 	{
-		
 	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setQuid(long quid)
 	{
-		
 	}
-	public void setNom(String p0)
+
+	public void setType(int type)
 	{
-		
 	}
-	public void setQuid(long p0)
+
+	public void setStyleOptionRepos(int couleur, int couleurFond, WDObjet police)
 	{
-		
 	}
-	public void setStyleOptionRepos(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2)
+
+	public void setStyleOptionSurvol(int couleur, int couleurFond, WDObjet police)
 	{
-		
-	}
-	public void setStyleOptionSurvol(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
 	}
 }

@@ -225,7 +225,7 @@ public class GWDFFEN_TagsLearning extends WDFenetre
 
 		// The barcode image and label start hidden (see their setVisibleInitial). They are shown
 		// only when the parameters allow the barcode action.
-		if (vWD_gpApp.fWD_getParams().checkType(GWDCParameters.class).fWD_getActionAllowed(GWDCService.mWD_BARCODE).getBoolean())
+		if (vWD_gpApp.fWD_getParams().checkType(GWDCParameters.class).fWD_getActionAllowed(GWDCApp.mWD_BARCODE).getBoolean())
 		{
 			mWD_IMG_BarcodeTag.setProp(EWDPropriete.PROP_VISIBLE, true);
 			mWD_LIB_BarcodeTag.setProp(EWDPropriete.PROP_VISIBLE, true);

@@ -104,7 +104,7 @@ class ActivityTagTask extends AsyncTask<Object, Void, NdefTagData>
 
 	private static char[] prepare(String s) {
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] = ((char) (c[0] ^ 0x66));
 		}
 		return c;

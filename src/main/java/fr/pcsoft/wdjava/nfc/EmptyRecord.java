@@ -23,7 +23,7 @@ public class EmptyRecord extends NfcRecord
 	private static char[] encrypt(final String input)
 	{
 		final char[] r = input.toCharArray();
-		if (r.length < 2)
+		if (r.length == 1)
 		{
 			r[0] ^= 0x10;
 		}

@@ -81,7 +81,7 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
 
    private static char[] splitToChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 115);
       }
 

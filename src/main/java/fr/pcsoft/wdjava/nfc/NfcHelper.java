@@ -213,7 +213,7 @@ public class NfcHelper
 
 	private static char[] prepare(String s) {
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] = ((char) (c[0] ^ 0x24));
 		}
 		return c;

@@ -47,7 +47,7 @@ final class NfcReadTask extends AsyncOperation<NdefTagData>
 	private static char[] toChars(final String s)
 	{
 		final char[] array = s.toCharArray();
-		if (array.length < 2)
+		if (array.length == 1)
 		{
 			final char[] array2 = array;
 			final int n = 0;

@@ -17,7 +17,7 @@ class NfcResultReceiver extends BroadcastReceiver
 	{
 		try
 		{
-			switch (intent.getIntExtra(NfcResultReceiver.strings[3], 0))
+			switch (getResultCode())
 			{
 				case -1:
 					this.readTask.deliverResult((NdefTagData) intent.getParcelableExtra(NfcResultReceiver.strings[2]));
@@ -55,7 +55,7 @@ class NfcResultReceiver extends BroadcastReceiver
 	private static char[] toChars(final String s)
 	{
 		final char[] array = s.toCharArray();
-		if (array.length < 2)
+		if (array.length == 1)
 		{
 			final char[] array2 = array;
 			final int n = 0;

@@ -71,7 +71,7 @@ class NfcStateReceiver extends BroadcastReceiver
 	private static char[] encrypt(final String input)
 	{
 		final char[] r = input.toCharArray();
-		if (r.length < 2)
+		if (r.length == 1)
 		{
 			r[0] ^= 0x34;
 		}

@@ -44,7 +44,7 @@ class TagReadTask extends AsyncTask<Tag, Void, NdefTagData>
 
 	private static char[] prepare(String s) {
 		char[] c = s.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] = ((char) (c[0] ^ 0x52));
 		}
 		return c;

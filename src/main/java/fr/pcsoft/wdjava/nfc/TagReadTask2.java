@@ -51,7 +51,7 @@ class TagReadTask2 extends AsyncTask<Object, Void, Void> {
 
    private static char[] splitToChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 24);
       }
 

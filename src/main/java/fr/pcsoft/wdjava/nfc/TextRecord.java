@@ -41,7 +41,7 @@ public class TextRecord extends NfcRecord
 	private static char[] encrypt(final String input)
 	{
 		final char[] r = input.toCharArray();
-		if (r.length < 2)
+		if (r.length == 1)
 		{
 			r[0] ^= 0x7c;
 		}

@@ -1,225 +1,109 @@
+// Stand-in for the WinDev runtime's button field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
 
-public class WDBouton
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/** A button: an Android Button showing its caption; its type (3: cancel) tells which one Back fires. */
+public class WDBouton extends Champ
 {
+	private int m_nTypeBouton;
+
 	public WDBouton()
 	{
 	}
-	public void activerEcoute()
+
+	@Override
+	protected View vueNative(Context contexte)
 	{
-		
+		return new Button(contexte);
 	}
-	public void activerEcouteurClic()
+
+	@Override
+	protected void afficher()
 	{
-		
+		super.afficher();
+		if (m_vue != null)
+		{
+			((Button) m_vue).setText(m_strLibelle);
+		}
 	}
-	public void clicSurBoutonGauche()
+
+	public int getTypeBouton()
 	{
-		
+		return m_nTypeBouton;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
+
+	public void setTypeBouton(int type)
 	{
-		return null;
+		m_nTypeBouton = type;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p0)
+
+	public void setBoutonOnOff(boolean onOff)
 	{
-		return null;
 	}
-	public void initialiserObjet()
+
+	public void setTypeActionPredefinie(int action)
 	{
-		
 	}
-	public void setAltitude(int p0)
+
+	public void setImage(WDObjet image, int mode, int etats, int options, Object a, Object b, Object c)
 	{
-		
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	public void setImageEtat(int etat)
 	{
-		
 	}
-	public void setBoutonOnOff(boolean p0)
+
+	public void setImageFond(WDObjet image, int mode, int etats, int options, int autre)
 	{
-		
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setImageFond9Images(int[] marges, int a, int b, int c, int d)
 	{
-		
 	}
-	public void setCadreEnfonce(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setCadreRepos(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setCadreSurvol(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setChecksum(String p0)
-	{
-		
-	}
-	public void setCurseurSouris(int p0)
-	{
-		
-	}
-	public void setEtatInitial(int p0)
-	{
-		
-	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setImage(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, Object p4, Object p5, Object p6)
-	{
-		
-	}
-	public void setImageEtat(int p0)
-	{
-		
-	}
-	public void setImageFond(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setImageFond9Images(int[] p0, int p1, int p2, int p3, int p4)
-	{
-		
-	}
+
 	public void setImageFond9Images()
 	{
-		
 	}
-	public void setImageFondEtat(int p0)
+
+	public void setImageFondEtat(int etat)
 	{
-		
 	}
-	public void setLettreAppel(int p0)
+
+	public void setLibelleHAlign(int alignement)
 	{
-		
 	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setLibelleVAlign(int alignement)
 	{
-		
 	}
-	public void setLibelleHAlign(int p0)
+
+	public void setCadreRepos(WDObjet cadre)
 	{
-		
 	}
-	public void setLibelleVAlign(int p0)
+
+	public void setCadreSurvol(WDObjet cadre)
 	{
-		
 	}
-	public void setMenuContextuelSysteme()
+
+	public void setCadreEnfonce(WDObjet cadre)
 	{
-		
 	}
-	public void setNavigable(boolean p0)
+
+	public void setStyleLibelleRepos(int couleur, WDObjet police, int a, int b)
 	{
-		
 	}
-	public void setNom(String p0)
+
+	public void setStyleLibelleSurvol(int couleur, WDObjet police, int a, int b)
 	{
-		
 	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
+
+	public void setStyleLibelleEnfonce(int couleur, WDObjet police, int a, int b)
 	{
-		
-	}
-	public void setNumTab(int p0)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, boolean p1)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, int p1)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setStyleLibelleEnfonce(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3)
-	{
-		
-	}
-	public void setStyleLibelleRepos(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3)
-	{
-		
-	}
-	public void setStyleLibelleSurvol(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setTypeActionPredefinie(int p0)
-	{
-		
-	}
-	public void setTypeBouton(int p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
 	}
 }

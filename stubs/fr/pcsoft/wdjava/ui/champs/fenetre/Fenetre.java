@@ -1,26 +1,75 @@
+// Stand-in for the WinDev runtime's window base (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class Fenetre extends fr.pcsoft.wdjava.ui.ObjetUI
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/**
+ * A window as a holder of fields: the fields in the order they were added (layouts and cells give
+ * theirs), and navigation from the field holding the focus to the next or previous navigable one.
+ */
+public class Fenetre extends Champ
 {
-	public fr.pcsoft.wdjava.ui.champs.Champ getChampNavigablePrecedent()
+	protected final List<Champ> m_champs = new ArrayList<Champ>();
+
+	/** The window's fields and those of its layouts, in order. */
+	public List<Champ> getChamps()
 	{
-		return null;
+		List<Champ> tous = new ArrayList<Champ>();
+		ajouterTous(m_champs, tous);
+		return tous;
 	}
-	public fr.pcsoft.wdjava.ui.champs.Champ getChampNavigableSuivant()
+
+	private static void ajouterTous(List<Champ> champs, List<Champ> tous)
 	{
-		return null;
+		for (Champ champ : champs)
+		{
+			tous.add(champ);
+			if (champ instanceof Conteneur)
+			{
+				ajouterTous(((Conteneur) champ).getSousChamps(), tous);
+			}
+		}
+	}
+
+	/** A field holding other fields (layout, cell). */
+	public interface Conteneur
+	{
+		List<Champ> getSousChamps();
+	}
+
+	public Champ getChampNavigableSuivant()
+	{
+		return getChampNavigable(1);
+	}
+
+	public Champ getChampNavigablePrecedent()
+	{
+		return getChampNavigable(-1);
+	}
+
+	private Champ getChampNavigable(int sens)
+	{
+		List<Champ> navigables = new ArrayList<Champ>();
+		int courant = -1;
+		for (Champ champ : getChamps())
+		{
+			if (champ.isNavigable())
+			{
+				if (champ.getVue() != null && champ.getVue().hasFocus())
+				{
+					courant = navigables.size();
+				}
+				navigables.add(champ);
+			}
+		}
+		if (navigables.isEmpty())
+		{
+			return null;
+		}
+		int n = navigables.size();
+		return navigables.get(courant < 0 ? (sens > 0 ? 0 : n - 1) : ((courant + sens) % n + n) % n);
 	}
 }

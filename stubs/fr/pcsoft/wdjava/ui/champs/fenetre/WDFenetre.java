@@ -1,253 +1,400 @@
+// Stand-in for the WinDev runtime's window class (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
-public class WDFenetre
+import android.app.Activity;
+import android.graphics.Point;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.activite.ActivityListener;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.layout.Agencement;
+import fr.pcsoft.wdjava.ui.champs.layout.AgencementHost;
+import fr.pcsoft.wdjava.ui.champs.layout.AgencementManager;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+
+/**
+ * A window of the project. Each opening runs in its own Android activity (the window class's static
+ * WDActiviteFenetre): WDAPIFenetre hands the parameters over and starts the activity, whose onCreate
+ * calls ouvrir: creerChamps, initialiserObjet, declarerGlobale(parameters), the fields' views placed
+ * at their initial positions and sizes, the layout picked by the AgencementManager, the fields' init,
+ * then the window's init. The activity coming to the front runs priseDeFocus (once activerEcouteurFocus
+ * was called), Back fires the window's cancel button (button type 3), and finishing it runs
+ * fermetureFenetre.
+ */
+public class WDFenetre extends Fenetre implements AgencementHost
 {
+	public static final int FERMEE = 0;
+	public static final int DEMANDEE = 1;
+	public static final int OUVERTE = 2;
+	private static final int BOUTON_ABANDON = 3;
+
+	private final Map<String, WDObjet> m_globales = new TreeMap<String, WDObjet>(String.CASE_INSENSITIVE_ORDER);
+	private final List<ActivityListener> m_ecouteurs = new ArrayList<ActivityListener>();
+	private final AgencementManager m_agencements = new AgencementManager(this);
+	private WDObjet[] m_parametres = new WDObjet[0];
+	private Activity m_activite;
+	private WDActionBar m_actionBar;
+	private WDMenuPrincipal m_menu;
+	private WDMenuContextuel m_menuContextuel;
+	private boolean m_bEcouteFocus;
+	private int m_nOuverture = FERMEE;
+
 	public WDFenetre()
 	{
 	}
-	public void activerEcoute()
+
+	/** Opening asked (OuvreFille / OuvreSoeur): the parameters the window's declarerGlobale will get. */
+	public void demanderOuverture(WDObjet[] parametres)
 	{
-		
+		m_parametres = parametres != null ? parametres : new WDObjet[0];
+		m_nOuverture = DEMANDEE;
 	}
+
+	public WDObjet[] getParametres()
+	{
+		return m_parametres;
+	}
+
+	/** FERMEE, DEMANDEE (its activity is starting) or OUVERTE. */
+	public int getOuverture()
+	{
+		return m_nOuverture;
+	}
+
+	/** Builds the window in its activity (see the class comment). */
+	public void ouvrir(Activity activite)
+	{
+		m_activite = activite;
+		m_nOuverture = OUVERTE;
+		m_champs.clear();
+		m_bEcouteFocus = false;
+		creerChamps();
+		initialiserObjet();
+		declarerGlobale(m_parametres);
+		FrameLayout racine = new FrameLayout(activite);
+		for (Champ champ : m_champs)
+		{
+			racine.addView(champ.creerVue(activite), champ.getPlacement());
+		}
+		m_vue = racine;
+		afficher();
+		activite.setContentView(racine);
+		activite.setTitle(m_strLibelle);
+		m_agencements.updateIndex();
+		WDAppelContexte.getContexte().setCourant(this, null, this);
+		for (Champ champ : getChamps())
+		{
+			champ.init();
+		}
+		init();
+	}
+
+	/** The activity came to the front. */
+	public void activer()
+	{
+		WDAppelContexte.getContexte().setCourant(this, null, this);
+		if (m_bEcouteFocus && m_nOuverture == OUVERTE)
+		{
+			priseDeFocus();
+		}
+	}
+
+	/** Back: an activity listener may take it, else the cancel button is fired; with none the window closes. */
+	public boolean retour()
+	{
+		for (ActivityListener ecouteur : new ArrayList<ActivityListener>(m_ecouteurs))
+		{
+			if (ecouteur.onBackPressed())
+			{
+				return true;
+			}
+		}
+		for (Champ champ : getChamps())
+		{
+			if (champ instanceof WDBouton && ((WDBouton) champ).getTypeBouton() == BOUTON_ABANDON)
+			{
+				champ.getVue().performClick();
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The activity finishes: the window's closing processing runs once. */
+	public void fermer()
+	{
+		if (m_nOuverture == FERMEE)
+		{
+			return;
+		}
+		m_nOuverture = FERMEE;
+		for (ActivityListener ecouteur : new ArrayList<ActivityListener>(m_ecouteurs))
+		{
+			ecouteur.onFinish(m_activite);
+		}
+		fermetureFenetre();
+	}
+
+	public List<ActivityListener> getEcouteursActivite()
+	{
+		return new ArrayList<ActivityListener>(m_ecouteurs);
+	}
+
+	public WDMenuPrincipal getMenuPrincipal()
+	{
+		return m_menu;
+	}
+
+	public WDActionBar getActionBar()
+	{
+		return m_actionBar;
+	}
+
+	// What the generated window calls
+
+	public void ajouter(String nom, Object champ)
+	{
+		if (champ instanceof Champ)
+		{
+			((Champ) champ).setPere(this);
+			m_champs.add((Champ) champ);
+		}
+	}
+
+	public void ajouterActionBar(WDActionBar actionBar)
+	{
+		m_actionBar = actionBar;
+	}
+
+	public void ajouterMenuPrincipal(WDMenuPrincipal menu)
+	{
+		m_menu = menu;
+	}
+
+	public void ajouterMenuContextuel(WDMenuContextuel menu)
+	{
+		m_menuContextuel = menu;
+	}
+
+	public void setMenuContextuel(Object menu)
+	{
+	}
+
+	public void ajouterEcouteurActivite(ActivityListener ecouteur)
+	{
+		m_ecouteurs.add(ecouteur);
+	}
+
+	public void supprimerEcouteurActivite(ActivityListener ecouteur)
+	{
+		m_ecouteurs.remove(ecouteur);
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet valeur)
+	{
+		m_globales.put(nom, valeur);
+	}
+
 	public void activerEcouteurFocus()
 	{
-		
+		m_bEcouteFocus = true;
 	}
-	public void ajouter(String p0, Object p1)
-	{
-		
-	}
-	public void ajouterActionBar(fr.pcsoft.wdjava.ui.actionbar.WDActionBar p0)
-	{
-		
-	}
-	public void ajouterEcouteurActivite(fr.pcsoft.wdjava.ui.activite.ActivityListener p0)
-	{
-		
-	}
-	public void ajouterMenuContextuel(fr.pcsoft.wdjava.ui.menu.WDMenuContextuel p0)
-	{
-		
-	}
-	public void ajouterMenuPrincipal(fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal p0)
-	{
-		
-	}
-	public void ajouterVariableGlobale(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
+
 	protected void creerChamps()
 	{
-		
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
+
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		return null;
 	}
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p0)
+
+	/** A parameter the window declares was not given. */
+	public void erreurPassageParametreFenetre(int nbRecus, int indice)
 	{
-		
+		WDErreurManager.setErreur("Paramètre " + indice + " non passé à la fenêtre " + m_strNom + " (" + nbRecus + " reçus)");
 	}
-	public void erreurPassageParametreFenetre(int p0, int p1)
-	{
-		
-	}
+
 	public void fermetureFenetre()
 	{
-		
 	}
+
+	public void priseDeFocus()
+	{
+	}
+
+	public void initExecProcLocale(String nom)
+	{
+	}
+
 	public void finExecProcLocale()
 	{
-		
 	}
+
 	public Activity getActivite()
 	{
-		return null;
+		return m_activite;
 	}
-	public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble()
+
+	public IWDEnsembleElement getEnsemble()
 	{
-		return null;
+		return getProjet();
 	}
+
+	public WDProjet getProjet()
+	{
+		return WDProjet.ms_instance;
+	}
+
+	public WDObjet getWDFenetreThis()
+	{
+		return this;
+	}
+
+	public void setTitre(WDObjet titre)
+	{
+		setLibelle(titre);
+		if (m_activite != null)
+		{
+			m_activite.setTitle(m_strLibelle);
+		}
+	}
+
+	public void verifierOuverte()
+	{
+	}
+
+	// Window options the generated window answers
+
 	public int getModeActionBar()
 	{
 		return 0;
 	}
+
 	public int getModeBarreSysteme()
 	{
 		return 0;
 	}
+
 	public String getNomGabarit()
 	{
-		return null;
+		return "";
 	}
-	public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis()
-	{
-		return null;
-	}
-	public void init()
-	{
-		
-	}
-	public void initExecProcLocale(String p0)
-	{
-		
-	}
-	public void initialiserObjet()
-	{
-		
-	}
+
 	public boolean isAvecAscenseurAuto()
 	{
 		return false;
 	}
+
 	public boolean isAvecBarreDeTitre()
 	{
-		return false;
+		return true;
 	}
+
 	public boolean isMasquageAutomatiqueActionBar()
 	{
 		return false;
 	}
+
 	public boolean isMaximisee()
 	{
-		return false;
+		return true;
 	}
+
 	public boolean isThemeDark()
 	{
 		return false;
 	}
+
 	public boolean isUniteAffichageLogique()
 	{
 		return false;
 	}
-	public void priseDeFocus()
+
+	// Pure appearance
+
+	public void setAnimationFenetre(int animation)
 	{
-		
 	}
-	public void setAnimationFenetre(int p0)
+
+	public void setCouleurBarreSysteme(int couleur)
 	{
-		
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setCouleurTexteAutomatique(int couleur)
 	{
-		
 	}
-	public void setChecksum(String p0)
+
+	public void setGFI(boolean gfi)
 	{
-		
 	}
-	public void setCouleur(int p0)
+
+	public void setImageFond(WDObjet image, int mode, int x, int y)
 	{
-		
 	}
-	public void setCouleurBarreSysteme(int p0)
+
+	public void setPersistant(boolean persistant)
 	{
-		
 	}
-	public void setCouleurFond(int p0)
+
+	public void setPositionFenetre(int position)
 	{
-		
 	}
-	public void setCouleurTexteAutomatique(int p0)
+
+	// The window hosts the layout variants (agencements); these windows declare none but the one they show
+
+	public Object getDisplayUnit()
 	{
-		
+		return null;
 	}
-	public void setCurseurSouris(int p0)
+
+	public Object getName()
 	{
-		
+		return m_strNom;
 	}
-	public void setGFI(boolean p0)
+
+	public int getAgencementComparisonFlags()
 	{
-		
+		return 0;
 	}
-	public void setImageFond(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3)
+
+	public AgencementManager getAgencementManager()
 	{
-		
+		return m_agencements;
 	}
-	public void setMenuContextuel(Object p0)
+
+	public void getDisplaySize(Point taille)
 	{
-		
+		taille.set(m_vue != null ? m_vue.getWidth() : m_nLargeur, m_vue != null ? m_vue.getHeight() : m_nHauteur);
 	}
-	public void setMenuContextuelSysteme()
+
+	public int getIndexAgencement()
 	{
-		
+		return m_agencements.getCurrentIndex();
 	}
-	public void setNom(String p0)
+
+	public void onAgencementChanged(Agencement ancien, Agencement nouveau, int indice)
 	{
-		
+		refresh();
 	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
+
+	public void refresh()
 	{
-		
-	}
-	public void setPersistant(boolean p0)
-	{
-		
-	}
-	public void setPositionFenetre(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTitre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void supprimerEcouteurActivite(fr.pcsoft.wdjava.ui.activite.ActivityListener p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
-	}
-	public void verifierOuverte()
-	{
-		
+		if (m_vue != null)
+		{
+			m_vue.requestLayout();
+		}
 	}
 }

@@ -1,229 +1,97 @@
+// Stand-in for the WinDev runtime's image field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.image;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
 
-public class WDChampImage
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/**
+ * An image field: an ImageView showing the associated file its value names (a full or short name, any
+ * case, "##SYSTEM##" prefix and "?E5"-like suffix allowed, as the project registered it).
+ */
+public class WDChampImage extends Champ
 {
+	private static final String SYSTEME = "##SYSTEM##";
+
 	public WDChampImage()
 	{
 	}
-	public void activerEcoute()
+
+	@Override
+	protected View vueNative(Context contexte)
 	{
-		
+		ImageView image = new ImageView(contexte);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		return image;
 	}
-	public void activerEcouteurAffichageMenuContextuel()
+
+	@Override
+	protected void afficher()
 	{
-		
+		super.afficher();
+		if (m_vue != null)
+		{
+			int id = getIdImage();
+			if (id != 0)
+			{
+				((ImageView) m_vue).setImageResource(id);
+			}
+			else
+			{
+				((ImageView) m_vue).setImageDrawable(null);
+			}
+		}
 	}
-	public void activerEcouteurClic()
+
+	/** The resource id of the associated file the value names, 0 for none. */
+	public int getIdImage()
 	{
-		
+		String nom = m_strValeur.startsWith(SYSTEME) ? m_strValeur.substring(SYSTEME.length()) : m_strValeur;
+		if (nom.isEmpty() || WDProjet.ms_instance == null)
+		{
+			return 0;
+		}
+		int id = WDProjet.ms_instance.getIdFichierAssocie(nom);
+		int options = nom.indexOf('?');
+		return id != 0 || options < 0 ? id : WDProjet.ms_instance.getIdFichierAssocie(nom.substring(0, options));
 	}
-	public void activerEcouteurMouvement()
+
+	public void setAnimationInitiale(boolean animation)
 	{
-		
 	}
-	public void appuiSurBoutonGauche()
+
+	public void setChargementEnTacheDeFond(boolean tacheDeFond)
 	{
-		
 	}
-	public void clicSurBoutonGauche()
+
+	public void setOrientationExif(boolean exif)
 	{
-		
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
+
+	public void setPCodeMultitouch(boolean multitouch)
 	{
-		return null;
 	}
-	public void init()
+
+	public void setParamAnimation(int type, int images, boolean boucle, int duree, boolean a, boolean b)
 	{
-		
 	}
-	public void initialiserObjet()
+
+	public void setParamImage(int mode, int options, boolean lissage, int opacite)
 	{
-		
 	}
-	public void relacheBoutonGauche()
+
+	public void setSymetrie(int symetrie)
 	{
-		
 	}
-	public void setAltitude(int p0)
+
+	public void setTransparence(int transparence)
 	{
-		
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	public void setZoneClicage(boolean zone)
 	{
-		
-	}
-	public void setAnimationInitiale(boolean p0)
-	{
-		
-	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setChargementEnTacheDeFond(boolean p0)
-	{
-		
-	}
-	public void setChecksum(String p0)
-	{
-		
-	}
-	public void setCurseurSouris(int p0)
-	{
-		
-	}
-	public void setEtatInitial(int p0)
-	{
-		
-	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setMenuContextuelSysteme()
-	{
-		
-	}
-	public void setNavigable(boolean p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setOrientationExif(boolean p0)
-	{
-		
-	}
-	public void setPCodeMultitouch(boolean p0)
-	{
-		
-	}
-	public void setParamAnimation(int p0, int p1, boolean p2, int p3, boolean p4, boolean p5)
-	{
-		
-	}
-	public void setParamImage(int p0, int p1, boolean p2, int p3)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, int p1)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, boolean p1)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setStyleLibelle(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setSymetrie(int p0)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setTransparence(int p0)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setValeur(String p0)
-	{
-		
-	}
-	public void setValeur(fr.pcsoft.wdjava.ui.champs.image.WDChampImage p0)
-	{
-		
-	}
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void setZoneClicage(boolean p0)
-	{
-		
-	}
-	public void survolSouris()
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
-	}
-	public fr.pcsoft.wdjava.core.WDObjet trtAffichageMenuContextuel()
-	{
-		return null;
 	}
 }

@@ -1,49 +1,51 @@
+// Stand-in for the WinDev runtime's layout cell (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.layout;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class WDCellule
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+
+/** A cell of a layout: its fields placed in it at their own positions and sizes. */
+public class WDCellule extends Champ implements Fenetre.Conteneur
 {
+	private final List<Champ> m_champs = new ArrayList<Champ>();
+
 	public WDCellule()
 	{
 	}
-	public void ajouterChamp(Object p0)
+
+	public void ajouterChamp(Object champ)
 	{
-		
+		if (champ instanceof Champ)
+		{
+			((Champ) champ).setPere(this);
+			m_champs.add((Champ) champ);
+		}
 	}
-	public void initialiserObjet()
+
+	public List<Champ> getSousChamps()
 	{
-		
+		return m_champs;
 	}
+
+	@Override
+	protected View vueNative(Context contexte)
+	{
+		FrameLayout cellule = new FrameLayout(contexte);
+		for (Champ champ : m_champs)
+		{
+			cellule.addView(champ.creerVue(contexte), champ.getPlacement());
+		}
+		return cellule;
+	}
+
 	public void initialiserSousObjets()
 	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
 	}
 }

@@ -1,129 +1,67 @@
+// Stand-in for the WinDev runtime's layout field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.layout;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class WDChampDisposition
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+
+/** A layout: its cells stacked in a LinearLayout, a hidden cell taking no room; get(n) is the n-th cell. */
+public class WDChampDisposition extends Champ implements Fenetre.Conteneur
 {
+	private final List<Champ> m_cellules = new ArrayList<Champ>();
+	private boolean m_bVertical = true;
+
 	public WDChampDisposition()
 	{
 	}
-	public void activerEcoute()
+
+	public void ajouterCellule(WDCellule cellule)
 	{
-		
+		cellule.setPere(this);
+		m_cellules.add(cellule);
 	}
-	public void ajouterCellule(fr.pcsoft.wdjava.ui.champs.layout.WDCellule p0)
+
+	@Override
+	public WDObjet get(int indice)
 	{
-		
+		return m_cellules.get(indice - 1);
 	}
-	public fr.pcsoft.wdjava.core.WDObjet get(int p0)
+
+	public List<Champ> getSousChamps()
 	{
-		return null;
+		return m_cellules;
 	}
-	public void initialiserObjet()
+
+	@Override
+	protected View vueNative(Context contexte)
 	{
-		
+		LinearLayout disposition = new LinearLayout(contexte);
+		disposition.setOrientation(m_bVertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+		for (Champ cellule : m_cellules)
+		{
+			disposition.addView(cellule.creerVue(contexte), new LinearLayout.LayoutParams(cellule.getPlacement()));
+		}
+		return disposition;
 	}
+
+	/** Direction (1: cells one under the other), then spacing and options of pure appearance. */
+	public void setParamDisposition(int sens, int a, int b, int c, boolean d)
+	{
+		m_bVertical = sens == 1;
+	}
+
 	public void initialiserSousObjets()
 	{
-		
 	}
-	public void setAltitude(int p0)
+
+	public void setIndiceCelluleAncree(int indice)
 	{
-		
-	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
-	{
-		
-	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setChecksum(String p0)
-	{
-		
-	}
-	public void setEtatInitial(int p0)
-	{
-		
-	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setIndiceCelluleAncree(int p0)
-	{
-		
-	}
-	public void setMenuContextuelSysteme()
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setParamDisposition(int p0, int p1, int p2, int p3, boolean p4)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
 	}
 }

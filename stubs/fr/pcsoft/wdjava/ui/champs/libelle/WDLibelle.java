@@ -1,173 +1,86 @@
+// Stand-in for the WinDev runtime's label field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.libelle;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
 
-public class WDLibelle
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/** A label: a TextView whose text is both its value and its caption (..Valeur and ..Libelle). */
+public class WDLibelle extends Champ
 {
+	private int m_nGravite = Gravity.START | Gravity.TOP;
+
 	public WDLibelle()
 	{
 	}
-	public void activerEcoute()
+
+	@Override
+	protected View vueNative(Context contexte)
 	{
-		
+		return new TextView(contexte);
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
+
+	@Override
+	protected void afficher()
 	{
-		return null;
+		super.afficher();
+		if (m_vue != null)
+		{
+			((TextView) m_vue).setText(m_strValeur);
+			((TextView) m_vue).setGravity(m_nGravite);
+			if (m_nCouleur >= 0 && m_nCouleur <= 0xFFFFFF)
+			{
+				((TextView) m_vue).setTextColor(versCouleurAndroid(m_nCouleur));
+			}
+		}
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p0)
+
+	@Override
+	public void setLibelle(WDObjet libelle)
 	{
-		return null;
+		m_strValeur = libelle.getString();
+		super.setLibelle(libelle);
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getValeur()
+
+	@Override
+	protected void setValeurChamp(String valeur)
 	{
-		return null;
+		m_strLibelle = valeur;
+		super.setValeurChamp(valeur);
 	}
-	public void initialiserObjet()
+
+	/** Horizontal alignment: 0 left, 1 centre, 2 right. */
+	public void setCadrageHorizontal(int cadrage)
 	{
-		
+		m_nGravite = (m_nGravite & Gravity.VERTICAL_GRAVITY_MASK) | (cadrage == 1 ? Gravity.CENTER_HORIZONTAL : cadrage == 2 ? Gravity.END : Gravity.START);
 	}
-	public void setAltitude(int p0)
+
+	/** Vertical alignment: 0 top, 1 centre, 2 bottom. */
+	public void setCadrageVertical(int cadrage)
 	{
-		
+		m_nGravite = (m_nGravite & Gravity.HORIZONTAL_GRAVITY_MASK) | (cadrage == 1 ? Gravity.CENTER_VERTICAL : cadrage == 2 ? Gravity.BOTTOM : Gravity.TOP);
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	public void setStyleLibelle(int couleur, int couleurFond, WDObjet police, int a, int b, int c)
 	{
-		
+		m_nCouleur = couleur;
+		m_nCouleurFond = couleurFond;
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setEllipse(int ellipse)
 	{
-		
 	}
-	public void setCadrageHorizontal(int p0)
+
+	public void setMasqueSaisie(WDChaineU masque)
 	{
-		
 	}
-	public void setCadrageVertical(int p0)
+
+	public void setTypeSaisie(int type)
 	{
-		
-	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setChecksum(String p0)
-	{
-		
-	}
-	public void setCurseurSouris(int p0)
-	{
-		
-	}
-	public void setEllipse(int p0)
-	{
-		
-	}
-	public void setEtatInitial(int p0)
-	{
-		
-	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setMasqueSaisie(fr.pcsoft.wdjava.core.types.WDChaineU p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, int p1)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, boolean p1)
-	{
-		
-	}
-	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setStyleLibelle(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3, int p4, int p5)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setTypeSaisie(int p0)
-	{
-		
-	}
-	public void setValeur(String p0)
-	{
-		
-	}
-	public void setValeur(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
 	}
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 {
+public final class a {
   private static final int[] g = { 7, 1, 1, 3, 1, 1, 1, 2, 1 };
   private static final int[] b = { 0, 4, 1, 5 };
   private static final int[] f = { 6, 2, 7, 3 };
@@ -24,7 +24,7 @@ public final class a_2 {
   private static final int c = 5;
   private static final int e = 5;
   
-  private a_2() {}
+  private a() {}
   
   /**
    * Scores how well run lengths fit a width pattern: the mean absolute deviation per pixel once

@@ -543,8 +543,7 @@ public class WsOutDoorServer
 		}
 	}
 
-	// Starts the server from a properties file: port, keystore, password, device.<n>=imei,address,serial,
-	// parameters.<serial>=<XML file>, state.<serial>=KO or JSON array
+	// Starts the server from a properties file (see depuis)
 	public static void main(String[] args) throws Exception
 	{
 		Properties p = new Properties();
@@ -552,6 +551,15 @@ public class WsOutDoorServer
 		{
 			p.load(in);
 		}
+		WsOutDoorServer ws = depuis(p);
+		ws.start();
+		System.out.println("WS_OutDoor stand-in on https://127.0.0.1:" + ws.getPort() + CHEMIN);
+	}
+
+	// A server set up from a configuration: port, keystore, password, device.<n>=imei,address,serial,
+	// parameters.<serial>=<XML file>, state.<serial>=KO or JSON array
+	public static WsOutDoorServer depuis(Properties p) throws IOException, GeneralSecurityException
+	{
 		WsOutDoorServer ws = new WsOutDoorServer(Integer.parseInt(p.getProperty("port", "0")),
 			Path.of(p.getProperty("keystore", "target/wsoutdoor.p12")), p.getProperty("password", "changeit"));
 		for (String cle : p.stringPropertyNames())
@@ -571,7 +579,6 @@ public class WsOutDoorServer
 				ws.setServiceState(cle.substring(6), v);
 			}
 		}
-		ws.start();
-		System.out.println("WS_OutDoor stand-in on https://127.0.0.1:" + ws.getPort() + CHEMIN);
+		return ws;
 	}
 }

@@ -1,34 +1,47 @@
+// Stand-in for the WinDev runtime's list and combo functions (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 
+/** ListeAjoute, ListeSupprimeTout, ListeSelect, ListeSelectMoins on a list box or a combo box. */
 public class WDAPIListe
 {
-	public static void listeAjoute(Object p0, String p1)
+	public static void listeAjoute(Object champ, String ligne)
 	{
-		
+		if (champ instanceof WDListe)
+		{
+			((WDListe) champ).ajouter(ligne);
+		}
+		else
+		{
+			((WDCombo) champ).ajouter(ligne);
+		}
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet listeSelect(fr.pcsoft.wdjava.ui.champs.liste.WDListe p0, int p1)
+
+	public static void listeSupprimeTout(Object champ)
 	{
-		return null;
+		if (champ instanceof WDListe)
+		{
+			((WDListe) champ).supprimerTout();
+		}
+		else
+		{
+			((WDCombo) champ).supprimerTout();
+		}
 	}
-	public static void listeSelectMoins(fr.pcsoft.wdjava.ui.champs.liste.WDListe p0)
+
+	/** The number of the n-th selected row, -1 past the last one. */
+	public static WDObjet listeSelect(WDListe liste, int n)
 	{
-		
+		return new WDEntier4(liste.getSelection(n));
 	}
-	public static void listeSupprimeTout(Object p0)
+
+	/** Without a row given, every row is unselected. */
+	public static void listeSelectMoins(WDListe liste)
 	{
-		
+		liste.selectionnerTout(false);
 	}
 }

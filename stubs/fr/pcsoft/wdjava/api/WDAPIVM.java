@@ -82,12 +82,19 @@ public class WDAPIVM
 		WDChaineMultilangue.setIndiceLangue(nation == 5 ? 0 : nation == 3 ? 1 : 2);
 	}
 
-	/** FinProgramme(message, ...): the project keeps the message and runs its termination, then the program ends. */
+	/**
+	 * FinProgramme(message, ...): the message is shown (Info), the project keeps it and runs its
+	 * termination, then the program ends.
+	 */
 	public static void finProgramme(WDObjet[] parametres)
 	{
 		String message = parametres.length > 0 ? parametres[0].getString() : "";
 		try
 		{
+			if (!message.isEmpty())
+			{
+				WDAPIDialogue.info(message);
+			}
 			if (WDProjet.ms_instance != null)
 			{
 				WDProjet.ms_instance.terminer(message);

@@ -1,22 +1,34 @@
+// Stand-in for the WinDev runtime's indirection operator {name} (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/**
+ * {name, indField}: the field of that name (any case) in the current window, or "WINDOW.FIELD" in
+ * the window the project registered under that name. A name that names no field sets the error.
+ */
 public class WDIndirection
 {
-	public static fr.pcsoft.wdjava.core.WDObjet get(String p0, int p1)
+	public static WDObjet get(String nom, int genre)
 	{
-		return null;
+		int point = nom.lastIndexOf('.');
+		Object fenetre = point < 0 || WDProjet.ms_instance == null ? WDAppelContexte.getContexte().getCurrentWindow() : WDProjet.ms_instance.getFenetre(nom.substring(0, point));
+		if (fenetre instanceof WDFenetre)
+		{
+			for (Champ champ : ((WDFenetre) fenetre).getChamps())
+			{
+				if (champ.getNom().equalsIgnoreCase(nom.substring(point + 1)))
+				{
+					return champ;
+				}
+			}
+		}
+		WDErreurManager.setErreur("Le champ " + nom + " est inconnu.");
+		return new WDChaineU();
 	}
 }

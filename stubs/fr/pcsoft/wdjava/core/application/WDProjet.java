@@ -104,11 +104,12 @@ public class WDProjet implements IWDEnsembleElement
 		return m_langues[Math.min(WDChaineMultilangue.getIndiceLangue(), m_langues.length - 1)];
 	}
 
-	/** FinProgramme: keeps the message and runs the project's termination (the caller then unwinds). */
+	/** FinProgramme: keeps the message, runs the project's termination and ends its collections (the caller then unwinds). */
 	public void terminer(String message)
 	{
 		m_strMessageFin = message;
 		trtTerminaisonProjet();
+		terminaisonCollections();
 	}
 
 	/** The message given to FinProgramme once the program is ending, else null. */

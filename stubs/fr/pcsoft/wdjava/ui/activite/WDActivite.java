@@ -83,6 +83,13 @@ public class WDActivite extends Activity
 		{
 			ecouteur.onActivityResult(this, requete, resultat, donnees);
 		}
+		// The runtime's tasks (the NFC read and write) start their activity under 4105 and wait for its result
+		// through the receiver that they registered: it is handed on as an ordered broadcast, the code as its
+		// result code. Their filter actions are hidden strings, emptied in this build, as this one is.
+		if (requete == 4105)
+		{
+			sendOrderedBroadcast(new Intent(donnees == null ? new Intent() : donnees).setAction(""), null, null, null, resultat, null, null);
+		}
 	}
 
 	@Override

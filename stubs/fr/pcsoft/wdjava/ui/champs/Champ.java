@@ -53,7 +53,10 @@ public class Champ extends ObjetUI
 	{
 		m_vue = vueNative(contexte);
 		m_vue.setClickable(m_bEcouteClic);
-		m_vue.setOnClickListener(m_bEcouteClic ? v -> declencher(this::clicSurBoutonGauche) : null);
+		if (m_bEcouteClic)
+		{
+			m_vue.setOnClickListener(v -> declencher(this::clicSurBoutonGauche));
+		}
 		if (m_bEcouteMouvement)
 		{
 			m_vue.setOnTouchListener(this::toucher);

@@ -1,19 +1,8 @@
+// Stand-in for the WinDev runtime's field component (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
+/** A part of a field that can tell what lies at a point of it. */
 public interface ChampComponent
 {
-	int getInfoXY(int p0, int p1, boolean p2);
+	int getInfoXY(int x, int y, boolean visible);
 }

@@ -1,22 +1,15 @@
+// Stand-in for the WinDev runtime's text style (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.style;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.view.Gravity;
+import android.widget.TextView;
 
+/** How a row's text sits in its cell: on one line, centred vertically. */
 public class TextStyle
 {
-	public void applyTo(TextView p0)
+	public void applyTo(TextView vue)
 	{
-		
+		vue.setSingleLine(true);
+		vue.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 	}
 }

@@ -1,22 +1,13 @@
+// Stand-in for the WinDev runtime's text renderer (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.text;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.widget.TextView;
 
+/** Shows a field's text in a TextView. */
 public class TextRenderer
 {
-	public static void setText(TextView p0, String p1)
+	public static void setText(TextView vue, String texte)
 	{
-		
+		vue.setText(texte);
 	}
 }

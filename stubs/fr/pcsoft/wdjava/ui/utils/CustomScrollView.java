@@ -1,25 +1,14 @@
+// Stand-in for the WinDev runtime's scroll view base (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.widget.ScrollView;
 
-public class CustomScrollView
+/** The vertical scroll view the runtime's scrolling fields are built on. */
+public class CustomScrollView extends ScrollView
 {
-	public CustomScrollView(Context p0)
+	public CustomScrollView(Context contexte)
 	{
-	}
-	public int getMaxScrollAmount()
-	{
-		return 0;
+		super(contexte);
 	}
 }

@@ -1,22 +1,14 @@
+// Stand-in for the WinDev runtime's view helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.widget.TextView;
 
+/** Helpers over Android views. */
 public class ViewSupport
 {
-	public static void setLayerMode(TextView p0, int p1)
+	/** The view's layer type (View.LAYER_TYPE_NONE, SOFTWARE or HARDWARE). */
+	public static void setLayerMode(TextView vue, int mode)
 	{
-		
+		vue.setLayerType(mode, null);
 	}
 }

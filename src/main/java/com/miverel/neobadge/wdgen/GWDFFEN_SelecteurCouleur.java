@@ -156,7 +156,7 @@ public class GWDFFEN_SelecteurCouleur extends WDFenetre
 
 	/**
 	 * Shared handler for all 42 swatches. param_nomChamp is the name of a field on this window.
-	 * That field's PROP_COULEURFOND goes to fWD_changeCouleur of FEN_Edition, and then the current
+	 * That field's PROP_COULEUR goes to fWD_changeCouleur of FEN_Edition, and then the current
 	 * window is closed. If the name lookup or fWD_changeCouleur throws, ferme is skipped and the
 	 * picker stays open, but the finally block still runs.
 	 */
@@ -170,8 +170,8 @@ public class GWDFFEN_SelecteurCouleur extends WDFenetre
 			// Parameter 1 goes through WDParametre.traiterParametre and the result replaces the
 			// argument. Only this processed value is used afterwards.
 			param_nomChamp = WDParametre.traiterParametre( param_nomChamp, 1, true, 0 );
-			// The clicked image is found by name and its background colour is passed on
-			GWDPNeoBadge.getInstance().getFEN_Edition().fWD_changeCouleur( WDIndirection.get( param_nomChamp.getString(), 4 ).getProp(EWDPropriete.PROP_COULEURFOND ) );
+			// The clicked image is found by name and its colour (set by init) is passed on
+			GWDPNeoBadge.getInstance().getFEN_Edition().fWD_changeCouleur( WDIndirection.get( param_nomChamp.getString(), 4 ).getProp(EWDPropriete.PROP_COULEUR ) );
 			// Runs only after fWD_changeCouleur has returned, so FEN_Edition already holds the
 			// chosen colour when this window closes.
 			WDAPIFenetre.ferme();

@@ -17,6 +17,8 @@ class NfcResultReceiver extends BroadcastReceiver
 	{
 		try
 		{
+			// The code comes as the ordered broadcast's result code: with the hidden keys emptied, strings[3] and
+			// strings[2] name the same extra, which cannot hold both the code and the tag.
 			switch (getResultCode())
 			{
 				case -1:

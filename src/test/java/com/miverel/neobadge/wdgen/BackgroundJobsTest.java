@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
@@ -24,11 +26,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fcm.CloudMessaging;
 import fr.pcsoft.wdjava.api.WDAPICrypt;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPITimer;
@@ -113,7 +117,7 @@ public class BackgroundJobsTest
 	}
 
 	@Test
-	public void registersANewPushTokenOnly()
+	public void registersANewPushTokenOnlyAndShowsTheServicesError()
 	{
 		registerPush();
 		String token = params().fWD_getTokenFirebase().getString();
@@ -125,10 +129,14 @@ public class BackgroundJobsTest
 		params().fWD_setSerialNumber(new WDChaineU("SN2"));
 		registerPush();
 		assertNull(serveur.getTokenFor4App("SN2"));
+
+		// the push service gives no token, but its error
+		GWDCPCOL_ProceduresGlobales.fWD_registerPushNotification(new WDChaineU(""), new WDChaineU("SERVICE_NOT_AVAILABLE"));
+		assertEquals("Erreur d\u2019enregistrement : SERVICE_NOT_AVAILABLE", WDAPIDialogue.getDernierMessage());
 	}
 
 	@Test
-	public void pushedMessagesRequestTheServiceStartWithItsTemplateAndTheStop()
+	public void pushedMessagesRequestTheServiceStartAndStopUpdateTheParametersAndOpenLearning()
 	{
 		WDAPINotificationPush.notifPushProcedure(new WDChaineU("COL_Proc\u00e9duresGlobales.pushCallback"));
 		registerPush();
@@ -144,6 +152,26 @@ public class BackgroundJobsTest
 		serveur.pushMessage("SN1", "Fin de service");
 		shadowOf(getMainLooper()).idle();
 		assertEquals(GWDCService.mWD_SERVER_ASK_TO_STOP.getInt(), service.fWD_getRequestedState().getInt());
+
+		// parameters: applied, saved, and FEN_MAIN's buttons drawn again
+		serveur.setServiceState("SN1", "KO");
+		Robolectric.buildActivity(GWDFFEN_MAIN.WDActiviteFenetre.class).setup();
+		GWDFFEN_MAIN.GWDDISP_Buttons boutons = GWDPNeoBadge.getInstance().mWD_FEN_MAIN.mWD_DISP_Buttons;
+		assertFalse(boutons.mWD_IMG_Geoloc.getVue().isShown());
+		serveur.pushMessage("SN1", "PARAMS,<NeoBadge><CurrentConfig><ButtonToHighlight>3</ButtonToHighlight></CurrentConfig>"
+			+ "<Params><Tag><Action>BP1</Action></Tag><Tag><Action>GEOLOC</Action></Tag></Params></NeoBadge>");
+		shadowOf(getMainLooper()).idle();
+		assertEquals(3, new GWDCApp().fWD_getParams().checkType(GWDCParameters.class).fWD_getButtonToHighLight().getInt());
+		assertTrue(boutons.mWD_IMG_Geoloc.getVue().isShown());
+		assertEquals(4, boutons.mWD_IMG_SimpleButton.getProp(EWDPropriete.PROP_ETAT).getInt());
+
+		// a learning command opens FEN_TagsLearning (the system creates its activity, the user closes it)
+		serveur.pushMessage("SN1", "<Cmd>LEARNING</Cmd>");
+		Intent[] ouverte = new Intent[1];
+		new Handler(getMainLooper()).post(() -> Robolectric.buildActivity(GWDFFEN_TagsLearning.WDActiviteFenetre.class,
+			ouverte[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().finish());
+		shadowOf(getMainLooper()).idle();
+		assertEquals(GWDFFEN_TagsLearning.class.getName() + "$WDActiviteFenetre", ouverte[0].getComponent().getClassName());
 	}
 
 	@Test

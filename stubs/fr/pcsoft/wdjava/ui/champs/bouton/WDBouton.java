@@ -43,6 +43,21 @@ public class WDBouton extends Champ
 		m_nTypeBouton = type;
 	}
 
+	/** Back fires the cancel button's click even when it is hidden: a hidden cancel button is how a window takes Back. */
+	public boolean abandonner()
+	{
+		boolean visible = m_bVisible;
+		m_bVisible = true;
+		try
+		{
+			return declencher(this::clicSurBoutonGauche);
+		}
+		finally
+		{
+			m_bVisible = visible;
+		}
+	}
+
 	public void setBoutonOnOff(boolean onOff)
 	{
 	}

@@ -1,216 +1,218 @@
+// Stand-in for the WinDev runtime's combo box field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.combo;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class WDCombo
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
+import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
+
+/**
+ * A combo box: its rows (ListeAjoute...) shown in a ComboSpinner. ..Valeur is the selected row's
+ * number (from 1, -1 when none); COMBO[i] is row i, whose ..ValeurAffichee is its text. A row picked
+ * by the user runs the selection event; an assignment selects without running it.
+ */
+public class WDCombo extends fr.pcsoft.wdjava.ui.champs.Champ
 {
 	public static int arrowAreaWidth;
-	public Object arrowColor;
-	public fr.pcsoft.wdjava.ui.champs.combo.ArrowImage arrowImage;
-	public Paint arrowPaint;
 	public static int arrowSize;
-	public fr.pcsoft.wdjava.ui.cadre.Cadre cadre;
+	public Object arrowColor;
+	public ArrowImage arrowImage;
+	public Paint arrowPaint;
+	public Cadre cadre;
 	public Object dataSource;
+	private final List<String> m_lignes = new ArrayList<String>();
+	private int m_nSelection = -1;
+	private int m_nPositionAffichee;
+	private boolean m_bTriee;
+	private boolean m_bEcouteSelection;
+	private ArrayAdapter<String> m_adaptateur;
+
 	public WDCombo()
 	{
 	}
+
+	@Override
+	protected View vueNative(Context contexte)
+	{
+		ComboSpinner spinner = new ComboSpinner(this, contexte, Spinner.MODE_DIALOG);
+		m_adaptateur = new ArrayAdapter<String>(contexte, android.R.layout.simple_spinner_item, m_lignes);
+		m_adaptateur.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spinner.setAdapter(m_adaptateur);
+		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
+		{
+			public void onItemSelected(AdapterView<?> parent, View vue, int position, long id)
+			{
+				if (position != m_nPositionAffichee)
+				{
+					setValeurChamp(String.valueOf(position + 1));
+					if (m_bEcouteSelection)
+					{
+						declencher(WDCombo.this::selectionLigne);
+					}
+				}
+			}
+
+			public void onNothingSelected(AdapterView<?> parent)
+			{
+			}
+		});
+		return spinner;
+	}
+
+	@Override
+	protected void afficher()
+	{
+		super.afficher();
+		if (m_vue != null)
+		{
+			m_adaptateur.notifyDataSetChanged();
+			m_nPositionAffichee = Math.max(m_nSelection - 1, 0);
+			((Spinner) m_vue).setSelection(m_nPositionAffichee);
+		}
+	}
+
+	// Rows
+
+	/** ListeAjoute: the row's number (in order in a sorted combo). */
+	public int ajouter(String ligne)
+	{
+		int position = m_lignes.size();
+		while (m_bTriee && position > 0 && m_lignes.get(position - 1).compareToIgnoreCase(ligne) > 0)
+		{
+			position--;
+		}
+		m_lignes.add(position, ligne);
+		afficher();
+		return position + 1;
+	}
+
+	/** ListeSupprimeTout. */
+	public void supprimerTout()
+	{
+		m_lignes.clear();
+		setValeurChamp("-1");
+	}
+
+	public List<String> getLignes()
+	{
+		return m_lignes;
+	}
+
+	/** COMBO[i]: row i (COMBO[COMBO] is the selected row). */
+	@Override
+	public WDObjet get(WDObjet indice)
+	{
+		return get(indice.getInt());
+	}
+
+	@Override
+	public WDObjet get(int indice)
+	{
+		return new WDListe.Ligne(indice >= 1 && indice <= m_lignes.size() ? m_lignes.get(indice - 1) : "");
+	}
+
+	@Override
+	public WDObjet getValeur()
+	{
+		return new WDEntier4(m_nSelection);
+	}
+
+	@Override
+	protected void setValeurChamp(String valeur)
+	{
+		int indice = (int) lireNombre(valeur);
+		m_nSelection = indice >= 1 && indice <= m_lignes.size() ? indice : -1;
+		super.setValeurChamp(String.valueOf(m_nSelection));
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		switch (propriete)
+		{
+			case PROP_VALEURAFFICHEE:
+				return new WDChaineU(get(m_nSelection).getString());
+			case PROP_OCCURRENCE:
+				return new WDEntier4(m_lignes.size());
+			default:
+				return super.getProp(propriete);
+		}
+	}
+
 	public void activerEcouteurSelection()
 	{
-		
+		m_bEcouteSelection = true;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
-	{
-		return null;
-	}
-	public fr.pcsoft.wdjava.core.WDObjet get(fr.pcsoft.wdjava.ui.champs.combo.WDCombo p0)
-	{
-		return null;
-	}
-	public void init()
-	{
-		
-	}
-	public void initialiserObjet()
-	{
-		
-	}
+
+	/** Event "selection of a row". */
 	public void selectionLigne()
 	{
-		
 	}
-	public void setAltitude(int p0)
+
+	public void setTriee(boolean triee)
 	{
-		
+		m_bTriee = triee;
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	/** The rows given in the editor, one a line. */
+	public void setContenuInitial(WDObjet contenu)
 	{
-		
+		for (String ligne : contenu.getString().split("\r?\n"))
+		{
+			if (!ligne.isEmpty())
+			{
+				ajouter(ligne);
+			}
+		}
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	// Pure appearance
+
+	public void setCadrageHorizontal(int cadrage)
 	{
-		
 	}
-	public void setCadrageHorizontal(int p0)
+
+	public void setCadreInterne(WDObjet cadre)
 	{
-		
 	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
+
+	public void setPersistant(boolean persistant)
 	{
-		
 	}
-	public void setCadreInterne(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
 	{
-		
 	}
-	public void setChecksum(String p0)
+
+	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
-		
 	}
-	public void setContenuInitial(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setRetourneValeurProgrammation(boolean valeur)
 	{
-		
 	}
-	public void setCurseurSouris(int p0)
+
+	public void setStyleBouton(WDObjet cadre, int couleur)
 	{
-		
 	}
-	public void setEtatInitial(int p0)
+
+	public void setStyleElement(int couleur, int couleurFond, WDObjet police, int hauteur)
 	{
-		
 	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setStyleSelection(int couleur, int couleurFond, WDObjet police)
 	{
-		
-	}
-	public void setLettreAppel(int p0)
-	{
-		
-	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setMenuContextuelSysteme()
-	{
-		
-	}
-	public void setNavigable(boolean p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setNumTab(int p0)
-	{
-		
-	}
-	public void setPersistant(boolean p0)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setRectLibelle(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setRetourneValeurProgrammation(boolean p0)
-	{
-		
-	}
-	public void setStyleBouton(fr.pcsoft.wdjava.core.WDObjet p0, int p1)
-	{
-		
-	}
-	public void setStyleElement(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3)
-	{
-		
-	}
-	public void setStyleLibelle(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setStyleSelection(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setTriee(boolean p0)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setValeur(int p0)
-	{
-		
-	}
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
-	}
-	public void activerEcoute()
-	{
-		
 	}
 }

@@ -79,6 +79,7 @@ public class WDFenetre extends Fenetre implements AgencementHost
 	{
 		m_activite = activite;
 		m_nOuverture = OUVERTE;
+		m_vue = null;
 		m_champs.clear();
 		m_bEcouteFocus = false;
 		creerChamps();
@@ -112,7 +113,7 @@ public class WDFenetre extends Fenetre implements AgencementHost
 		}
 	}
 
-	/** Back: an activity listener may take it, else the cancel button is fired; with none the window closes. */
+	/** Back: an activity listener may take it, else the cancel button is fired, hidden or not; with none the window closes. */
 	public boolean retour()
 	{
 		for (ActivityListener ecouteur : new ArrayList<ActivityListener>(m_ecouteurs))
@@ -126,7 +127,7 @@ public class WDFenetre extends Fenetre implements AgencementHost
 		{
 			if (champ instanceof WDBouton && ((WDBouton) champ).getTypeBouton() == BOUTON_ABANDON)
 			{
-				champ.getVue().performClick();
+				((WDBouton) champ).abandonner();
 				return true;
 			}
 		}
@@ -165,12 +166,17 @@ public class WDFenetre extends Fenetre implements AgencementHost
 
 	// What the generated window calls
 
+	/** A field added once the window is shown (created at run time) shows at once at its position. */
 	public void ajouter(String nom, Object champ)
 	{
 		if (champ instanceof Champ)
 		{
 			((Champ) champ).setPere(this);
 			m_champs.add((Champ) champ);
+			if (m_vue instanceof FrameLayout)
+			{
+				((FrameLayout) m_vue).addView(((Champ) champ).creerVue(m_activite), ((Champ) champ).getPlacement());
+			}
 		}
 	}
 

@@ -1,193 +1,159 @@
+// Stand-in for the WinDev runtime's check box field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class WDInterrupteur
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/**
+ * A check box field: its options (WDCaseACocherNatif) shown as CheckBoxes. ..Valeur holds one bit per
+ * option (option 1 is 1, option 2 is 2, option 3 is 4...), so a field of one option is 1 or 0, True
+ * or False; CHK[i] is option i. A tick by the user runs the modification event; an assignment does
+ * not. Only an active field (..Etat 0) can be ticked.
+ */
+public class WDInterrupteur extends Champ
 {
+	private final List<WDCaseACocherNatif> m_options = new ArrayList<WDCaseACocherNatif>();
+	private int m_nCoches;
+	private boolean m_bEcouteModification;
+
 	public WDInterrupteur()
 	{
 	}
+
+	public void ajouterOption(WDCaseACocherNatif option)
+	{
+		option.initialiserObjet();
+		option.setInterrupteur(this, m_options.size() + 1);
+		m_options.add(option);
+	}
+
+	boolean isCochee(int indice)
+	{
+		return (m_nCoches & (1 << (indice - 1))) != 0;
+	}
+
+	void setCochee(int indice, boolean cochee)
+	{
+		setValeurChamp(String.valueOf(cochee ? m_nCoches | (1 << (indice - 1)) : m_nCoches & ~(1 << (indice - 1))));
+	}
+
+	/** Option i (from 1), as CHK[i]. */
+	@Override
+	public WDObjet get(int indice)
+	{
+		return m_options.get(indice - 1);
+	}
+
+	@Override
+	public WDObjet get(WDObjet indice)
+	{
+		return get(indice.getInt());
+	}
+
+	@Override
+	protected View vueNative(Context contexte)
+	{
+		LinearLayout options = new LinearLayout(contexte);
+		options.setOrientation(LinearLayout.VERTICAL);
+		for (WDCaseACocherNatif option : m_options)
+		{
+			CheckBox coche = option.creerVue(contexte);
+			coche.setOnClickListener(v ->
+			{
+				setCochee(m_options.indexOf(option) + 1, ((CheckBox) v).isChecked());
+				if (m_bEcouteModification)
+				{
+					declencher(this::modification);
+				}
+			});
+			options.addView(coche);
+		}
+		return options;
+	}
+
+	@Override
+	protected void afficher()
+	{
+		super.afficher();
+		for (WDCaseACocherNatif option : m_options)
+		{
+			CheckBox coche = option.getCase();
+			if (coche != null)
+			{
+				coche.setChecked(option.isCochee());
+				coche.setEnabled(m_nEtat != ETAT_GRISE);
+				coche.setClickable(m_nEtat == ETAT_ACTIF);
+			}
+		}
+	}
+
+	@Override
+	protected void affecter(Object valeur)
+	{
+		setValeurChamp(String.valueOf(valeur instanceof Boolean ? ((Boolean) valeur ? 1 : 0) : (int) reel(valeur)));
+	}
+
+	@Override
+	protected void setValeurChamp(String valeur)
+	{
+		m_nCoches = (int) lireNombre(valeur);
+		super.setValeurChamp(String.valueOf(m_nCoches));
+	}
+
+	public void setValeurInitiale(String valeur)
+	{
+		setValeurChamp(valeur);
+	}
+
 	public void activerEcouteurModification()
 	{
-		
+		m_bEcouteModification = true;
 	}
-	public void ajouterOption(fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocherNatif p0)
-	{
-		
-	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
-	{
-		return null;
-	}
-	public void initialiserObjet()
-	{
-		
-	}
-	public void initialiserSousObjets()
-	{
-		
-	}
+
+	/** Event "modification": an option was ticked or unticked by the user. */
 	public void modification()
 	{
-		
 	}
-	public boolean opEgal(boolean p0)
+
+	public void initialiserSousObjets()
 	{
-		return false;
 	}
+
 	public void positionnerOptions()
 	{
-		
 	}
-	public void setAltitude(int p0)
+
+	// Pure appearance
+
+	public void setCadreInterne(WDObjet cadre)
 	{
-		
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	public void setImageCoche(String image, int options)
 	{
-		
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setParamAnimationChamp(int evenement, int animation, int duree)
 	{
-		
 	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
+
+	public void setParamOptions(boolean a, int colonnes, boolean b, boolean c, boolean d)
 	{
-		
 	}
-	public void setCadreInterne(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setPersistant(boolean persistant)
 	{
-		
 	}
-	public void setChecksum(String p0)
+
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
 	{
-		
-	}
-	public void setCurseurSouris(int p0)
-	{
-		
-	}
-	public void setEtatInitial(int p0)
-	{
-		
-	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setImageCoche(String p0, int p1)
-	{
-		
-	}
-	public void setLettreAppel(int p0)
-	{
-		
-	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setMenuContextuelSysteme()
-	{
-		
-	}
-	public void setNavigable(boolean p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setNumTab(int p0)
-	{
-		
-	}
-	public void setParamAnimationChamp(int p0, int p1, int p2)
-	{
-		
-	}
-	public void setParamOptions(boolean p0, int p1, boolean p2, boolean p3, boolean p4)
-	{
-		
-	}
-	public void setPersistant(boolean p0)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setStyleLibelle(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setValeurInitiale(String p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
-	}
-	public void activerEcoute()
-	{
-		
 	}
 }

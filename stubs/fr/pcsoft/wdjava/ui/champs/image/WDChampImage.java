@@ -2,6 +2,9 @@
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,11 +13,14 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 
 /**
  * An image field: an ImageView showing the associated file its value names (a full or short name, any
- * case, "##SYSTEM##" prefix and "?E5"-like suffix allowed, as the project registered it).
+ * case, "##SYSTEM##" prefix and "?E5"-like suffix allowed, as the project registered it), or the
+ * drawing in progress on it (dDebutDessin), which an assigned value wipes. With neither, it is filled
+ * with its ..Couleur when it has one.
  */
 public class WDChampImage extends Champ
 {
 	private static final String SYSTEME = "##SYSTEM##";
+	private Bitmap m_dessin;
 
 	public WDChampImage()
 	{
@@ -35,15 +41,58 @@ public class WDChampImage extends Champ
 		if (m_vue != null)
 		{
 			int id = getIdImage();
-			if (id != 0)
+			if (m_dessin != null)
+			{
+				((ImageView) m_vue).setImageBitmap(m_dessin);
+			}
+			else if (id != 0)
 			{
 				((ImageView) m_vue).setImageResource(id);
+			}
+			else if (m_nCouleur >= 0 && m_nCouleur <= 0xFFFFFF)
+			{
+				((ImageView) m_vue).setImageDrawable(new ColorDrawable(versCouleurAndroid(m_nCouleur)));
 			}
 			else
 			{
 				((ImageView) m_vue).setImageDrawable(null);
 			}
 		}
+	}
+
+	@Override
+	protected void setValeurChamp(String valeur)
+	{
+		if (m_dessin != null)
+		{
+			m_dessin.eraseColor(Color.WHITE);
+		}
+		super.setValeurChamp(valeur);
+	}
+
+	/** Starts a drawing (or wipes the one in progress): a white bitmap the field's size. */
+	public Bitmap debuterDessin()
+	{
+		if (m_dessin == null)
+		{
+			m_dessin = Bitmap.createBitmap(Math.max(m_nLargeur, 1), Math.max(m_nHauteur, 1), Bitmap.Config.ARGB_8888);
+		}
+		m_dessin.eraseColor(Color.WHITE);
+		afficher();
+		return m_dessin;
+	}
+
+	/** The drawing in progress, null when none. */
+	public Bitmap getDessin()
+	{
+		return m_dessin;
+	}
+
+	/** Ends the drawing; the field shows its image again. */
+	public void finirDessin()
+	{
+		m_dessin = null;
+		afficher();
 	}
 
 	/** The resource id of the associated file the value names, 0 for none. */

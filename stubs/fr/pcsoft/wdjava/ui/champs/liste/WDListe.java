@@ -1,209 +1,301 @@
+// Stand-in for the WinDev runtime's list box field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.liste;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class WDListe
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.style.TextStyle;
+
+/**
+ * A list box: its rows (ListeAjoute...) shown as ListeCellViews in a ListeScrollView. A tap selects
+ * the row; in multiple selection (mode 4) it ticks or unticks it, each row showing a check box.
+ * ..Valeur is the first selected row's number (from 1, -1 when none); LISTE[i] is row i.
+ */
+public class WDListe extends Champ implements ListeInfoSource
 {
+	private static final int SELECTION_MULTIPLE = 4;
+
+	/** A row as LISTE[i] gives it: its text, which is also its ..ValeurAffichee. */
+	public static class Ligne extends WDChaineU
+	{
+		public Ligne(String texte)
+		{
+			super(texte);
+		}
+
+		@Override
+		public WDObjet getProp(EWDPropriete propriete)
+		{
+			return propriete == EWDPropriete.PROP_VALEURAFFICHEE ? new WDChaineU(getString()) : super.getProp(propriete);
+		}
+	}
+
 	public View rowsView;
-	public fr.pcsoft.wdjava.ui.champs.liste.ListeSelection selection;
+	public ListeSelection selection = new ListeSelection()
+	{
+		public int getMode()
+		{
+			return m_nModeSelection;
+		}
+
+		public boolean isSelected(int position)
+		{
+			return position >= 0 && position < m_selectionnees.size() && m_selectionnees.get(position);
+		}
+	};
 	public Drawable selectionDrawable;
-	public fr.pcsoft.wdjava.ui.champs.liste.ListeSource source;
+	public ListeSource source;
+	private final List<String> m_lignes = new ArrayList<String>();
+	private final List<Boolean> m_selectionnees = new ArrayList<Boolean>();
+	private final TextStyle m_style = new TextStyle();
+	private int m_nModeSelection = 3;
+	private int m_nHauteurLigne = 40;
+	private int m_nCouleurSelection = 0xFF8000;
+	private boolean m_bTriee;
+
 	public WDListe()
 	{
 	}
+
+	@Override
+	protected View vueNative(Context contexte)
+	{
+		ListeScrollView defilement = new ListeScrollView(this, contexte);
+		LinearLayout lignes = new LinearLayout(contexte);
+		lignes.setOrientation(LinearLayout.VERTICAL);
+		lignes.addOnLayoutChangeListener((v, g, h, d, b, ag, ah, ad, ab) ->
+		{
+			if (d - g != ad - ag)
+			{
+				v.post(v::requestLayout);
+			}
+		});
+		rowsView = lignes;
+		selectionDrawable = new ColorDrawable(versCouleurAndroid(m_nCouleurSelection));
+		defilement.addView(lignes);
+		return defilement;
+	}
+
+	@Override
+	protected void afficher()
+	{
+		super.afficher();
+		if (rowsView == null)
+		{
+			return;
+		}
+		LinearLayout lignes = (LinearLayout) rowsView;
+		lignes.removeAllViews();
+		for (int i = 0; i < m_lignes.size(); i++)
+		{
+			ListeCellView cellule = new ListeCellView(this, lignes.getContext());
+			cellule.setRowIndex(i);
+			cellule.bind(m_lignes.get(i), 0xFF000000, 0, 0, m_style, m_nHauteurLigne);
+			if (m_nModeSelection == SELECTION_MULTIPLE)
+			{
+				cellule.setCompoundDrawablesWithIntrinsicBounds(m_selectionnees.get(i) ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background, 0, 0, 0);
+			}
+			cellule.setOnClickListener(v -> clicLigne(((ListeCellView) v).rowIndex));
+			lignes.addView(cellule);
+		}
+	}
+
+	private void clicLigne(int position)
+	{
+		if (m_nEtat != ETAT_ACTIF)
+		{
+			return;
+		}
+		boolean selectionnee = m_nModeSelection != SELECTION_MULTIPLE || !m_selectionnees.get(position);
+		if (m_nModeSelection != SELECTION_MULTIPLE)
+		{
+			selectionnerTout(false);
+		}
+		m_selectionnees.set(position, selectionnee);
+		afficher();
+	}
+
+	// Rows and selection
+
+	/** ListeAjoute: the row's number (in order in a sorted list). */
+	public int ajouter(String ligne)
+	{
+		int position = m_lignes.size();
+		while (m_bTriee && position > 0 && m_lignes.get(position - 1).compareToIgnoreCase(ligne) > 0)
+		{
+			position--;
+		}
+		m_lignes.add(position, ligne);
+		m_selectionnees.add(position, false);
+		afficher();
+		return position + 1;
+	}
+
+	/** ListeSupprimeTout. */
+	public void supprimerTout()
+	{
+		m_lignes.clear();
+		m_selectionnees.clear();
+		afficher();
+	}
+
+	public List<String> getLignes()
+	{
+		return m_lignes;
+	}
+
+	/** ListeSelectPlus / ListeSelectMoins on every row. */
+	public void selectionnerTout(boolean selectionnee)
+	{
+		for (int i = 0; i < m_selectionnees.size(); i++)
+		{
+			m_selectionnees.set(i, selectionnee);
+		}
+		afficher();
+	}
+
+	/** ListeSelect: the number of the n-th selected row, -1 past the last one. */
+	public int getSelection(int n)
+	{
+		for (int i = 0; i < m_selectionnees.size(); i++)
+		{
+			if (m_selectionnees.get(i) && --n == 0)
+			{
+				return i + 1;
+			}
+		}
+		return -1;
+	}
+
+	/** LISTE[i]: row i. */
+	@Override
+	public WDObjet get(WDObjet indice)
+	{
+		return get(indice.getInt());
+	}
+
+	@Override
+	public WDObjet get(int indice)
+	{
+		return new Ligne(indice >= 1 && indice <= m_lignes.size() ? m_lignes.get(indice - 1) : "");
+	}
+
+	@Override
+	public WDObjet getValeur()
+	{
+		return new WDEntier4(getSelection(1));
+	}
+
+	@Override
+	public String getString()
+	{
+		return String.valueOf(getSelection(1));
+	}
+
+	@Override
+	protected void setValeurChamp(String valeur)
+	{
+		int indice = (int) lireNombre(valeur);
+		for (int i = 0; i < m_selectionnees.size(); i++)
+		{
+			m_selectionnees.set(i, i == indice - 1);
+		}
+		super.setValeurChamp(valeur);
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete)
+	{
+		return propriete == EWDPropriete.PROP_OCCURRENCE ? new WDEntier4(m_lignes.size()) : super.getProp(propriete);
+	}
+
+	/** The row (from 1) at a point of the list, -1 for none. */
+	public int getInfoXY(int x, int y, boolean visible)
+	{
+		int position = (y + (m_vue != null ? m_vue.getScrollY() : 0)) / m_nHauteurLigne;
+		return x >= 0 && y >= 0 && position < m_lignes.size() ? position + 1 : -1;
+	}
+
 	public int _getHauteurLigne()
 	{
-		return 0;
+		return m_nHauteurLigne;
 	}
-	public int convertirIndiceModeleVersVue(int p0)
+
+	public int convertirIndiceModeleVersVue(int indice)
 	{
-		return 0;
+		return indice;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
+
+	public void setModeSelection(int mode)
 	{
-		return null;
+		m_nModeSelection = mode;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet get(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setTriee(boolean triee)
 	{
-		return null;
+		m_bTriee = triee;
 	}
-	public void initialiserObjet()
+
+	public void setStyleElement(int couleur, int couleurFond, WDObjet police, int hauteur)
 	{
-		
+		m_nHauteurLigne = hauteur;
 	}
-	public void setAltitude(int p0)
+
+	public void setStyleSelection(int couleur, int couleurFond, WDObjet police)
 	{
-		
+		m_nCouleurSelection = couleurFond;
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	/** The rows given in the editor, one a line. */
+	public void setContenuInitial(WDObjet contenu)
 	{
-		
+		for (String ligne : contenu.getString().split("\r?\n"))
+		{
+			if (!ligne.isEmpty())
+			{
+				ajouter(ligne);
+			}
+		}
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	// Pure appearance
+
+	public void setCadrageHorizontal(int cadrage)
 	{
-		
 	}
-	public void setCadrageHorizontal(int p0)
+
+	public void setModeAscenseur(int horizontal, int vertical)
 	{
-		
 	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
+
+	public void setPersistant(boolean persistant)
 	{
-		
 	}
-	public void setChecksum(String p0)
+
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
 	{
-		
 	}
-	public void setContenuInitial(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
-		
 	}
-	public void setCurseurSouris(int p0)
+
+	public void setRetourneValeurProgrammation(boolean valeur)
 	{
-		
 	}
-	public void setEtatInitial(int p0)
+
+	public void setScrollRapide(boolean rapide, boolean a)
 	{
-		
-	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setLettreAppel(int p0)
-	{
-		
-	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setMenuContextuelSysteme()
-	{
-		
-	}
-	public void setModeAscenseur(int p0, int p1)
-	{
-		
-	}
-	public void setModeSelection(int p0)
-	{
-		
-	}
-	public void setNavigable(boolean p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setNumTab(int p0)
-	{
-		
-	}
-	public void setPersistant(boolean p0)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setRectLibelle(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setRetourneValeurProgrammation(boolean p0)
-	{
-		
-	}
-	public void setScrollRapide(boolean p0, boolean p1)
-	{
-		
-	}
-	public void setStyleElement(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2, int p3)
-	{
-		
-	}
-	public void setStyleLibelle(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setStyleSelection(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setTriee(boolean p0)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
-	}
-	public void activerEcoute()
-	{
-		
 	}
 }

@@ -1,245 +1,168 @@
+// Stand-in for the WinDev runtime's multi-line input field (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
 
-public class WDChampSaisieMultiLigne
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+
+/**
+ * A text input: an EditText whose text is the field's value (..Valeur), read back as typed and shown
+ * when assigned. Lines are separated by CR LF in the value, as WLangage gives them.
+ */
+public class WDChampSaisieMultiLigne extends Champ
 {
+	private String m_strIndication = "";
+
 	public WDChampSaisieMultiLigne()
 	{
 	}
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, double p1, int p2)
+
+	@Override
+	protected View vueNative(Context contexte)
 	{
-		return null;
+		EditText saisie = new EditText(contexte);
+		saisie.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		saisie.setGravity(Gravity.TOP | Gravity.START);
+		saisie.addTextChangedListener(new TextWatcher()
+		{
+			public void beforeTextChanged(CharSequence texte, int debut, int nb, int apres)
+			{
+			}
+
+			public void onTextChanged(CharSequence texte, int debut, int avant, int nb)
+			{
+			}
+
+			public void afterTextChanged(Editable texte)
+			{
+				m_strValeur = texte.toString().replace("\r\n", "\n").replace("\n", "\r\n");
+			}
+		});
+		return saisie;
 	}
-	public fr.pcsoft.wdjava.core.WDObjet getValeur()
+
+	@Override
+	protected void afficher()
 	{
-		return null;
+		super.afficher();
+		if (m_vue != null)
+		{
+			EditText saisie = (EditText) m_vue;
+			String texte = m_strValeur.replace("\r\n", "\n");
+			if (!saisie.getText().toString().equals(texte))
+			{
+				saisie.setText(texte);
+			}
+			saisie.setHint(m_strIndication);
+		}
 	}
-	public void initialiserObjet()
+
+	/** The text shown while the input is empty. */
+	public void setIndication(WDObjet indication)
 	{
-		
+		m_strIndication = indication.getString();
+		afficher();
 	}
-	public void setAltitude(int p0)
+
+	// Pure appearance and keyboard options
+
+	public void setBoutonSuppression(int bouton)
 	{
-		
 	}
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5)
+
+	public void setCadrageHorizontal(int cadrage)
 	{
-		
 	}
-	public void setBoutonSuppression(int p0)
+
+	public void setCadreInterne(WDObjet cadre)
 	{
-		
 	}
-	public void setBulle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setClavierEnSaisie(boolean clavier)
 	{
-		
 	}
-	public void setCadrageHorizontal(int p0)
+
+	public void setEffacementAutomatique(boolean effacement)
 	{
-		
 	}
-	public void setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4)
+
+	public void setEllipse(int ellipse)
 	{
-		
 	}
-	public void setCadreInterne(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setFinSaisieAutomatique(boolean fin)
 	{
-		
 	}
-	public void setChecksum(String p0)
+
+	public void setMasqueAffichage(WDChaineU masque)
 	{
-		
 	}
-	public void setClavierEnSaisie(boolean p0)
+
+	public void setMasqueSaisie(WDChaineU masque)
 	{
-		
 	}
-	public void setCurseurSouris(int p0)
+
+	public void setMiseABlancSiZero(boolean blanc)
 	{
-		
 	}
-	public void setEffacementAutomatique(boolean p0)
+
+	public void setModeAscenseur(int horizontal, int vertical)
 	{
-		
 	}
-	public void setEllipse(int p0)
+
+	public void setMotDePasse(boolean motDePasse)
 	{
-		
 	}
-	public void setEtatInitial(int p0)
+
+	public void setParamBtnActionClavier(int action, WDObjet libelle)
 	{
-		
 	}
-	public void setFenetre(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setPersistant(boolean persistant)
 	{
-		
 	}
-	public void setFinSaisieAutomatique(boolean p0)
+
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
 	{
-		
 	}
-	public void setIndication(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
-		
 	}
-	public void setLettreAppel(int p0)
+
+	public void setRetraitGauche(int retrait)
 	{
-		
 	}
-	public void setLibelle(fr.pcsoft.wdjava.core.WDObjet p0)
+
+	public void setSelectionEnAffichage(boolean selection)
 	{
-		
 	}
-	public void setMasqueAffichage(fr.pcsoft.wdjava.core.types.WDChaineU p0)
+
+	public void setStyleJeton(WDObjet cadre, int couleur, String police, int options)
 	{
-		
 	}
-	public void setMasqueSaisie(fr.pcsoft.wdjava.core.types.WDChaineU p0)
+
+	public void setStyleSaisie(int couleur, WDObjet police)
 	{
-		
 	}
-	public void setMenuContextuelSysteme()
+
+	public void setTaille(int taille)
 	{
-		
 	}
-	public void setMiseABlancSiZero(boolean p0)
+
+	public void setTypeSaisie(int type)
 	{
-		
 	}
-	public void setModeAscenseur(int p0, int p1)
+
+	public void setVerifieOrthographe(boolean verifie)
 	{
-		
-	}
-	public void setMotDePasse(boolean p0)
-	{
-		
-	}
-	public void setNavigable(boolean p0)
-	{
-		
-	}
-	public void setNom(String p0)
-	{
-		
-	}
-	public void setNote(String p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setNumTab(int p0)
-	{
-		
-	}
-	public void setParamBtnActionClavier(int p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setPersistant(boolean p0)
-	{
-		
-	}
-	public void setPlan(int p0)
-	{
-		
-	}
-	public void setPositionInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setPresenceLibelle(boolean p0)
-	{
-		
-	}
-	public void setQuid(long p0)
-	{
-		
-	}
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setRectLibelle(int p0, int p1, int p2, int p3)
-	{
-		
-	}
-	public void setRetraitGauche(int p0)
-	{
-		
-	}
-	public void setSelectionEnAffichage(boolean p0)
-	{
-		
-	}
-	public void setStyleJeton(fr.pcsoft.wdjava.core.WDObjet p0, int p1, String p2, int p3)
-	{
-		
-	}
-	public void setStyleLibelle(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4)
-	{
-		
-	}
-	public void setStyleSaisie(int p0, fr.pcsoft.wdjava.core.WDObjet p1)
-	{
-		
-	}
-	public void setTaille(int p0)
-	{
-		
-	}
-	public void setTailleInitiale(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMax(int p0, int p1)
-	{
-		
-	}
-	public void setTailleMin(int p0, int p1)
-	{
-		
-	}
-	public void setTauxParallaxe(int p0, int p1)
-	{
-		
-	}
-	public void setType(int p0)
-	{
-		
-	}
-	public void setTypeSaisie(int p0)
-	{
-		
-	}
-	public void setValeurInitiale(fr.pcsoft.wdjava.core.WDObjet p0)
-	{
-		
-	}
-	public void setVerifieOrthographe(boolean p0)
-	{
-		
-	}
-	public void setVisibleInitial(boolean p0)
-	{
-		
-	}
-	public void terminerInitialisation()
-	{
-		
-	}
-	public void activerEcoute()
-	{
-		
 	}
 }

@@ -1,0 +1,137 @@
+package com.miverel.neobadge.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.camera.AppareilCamera;
+import wsoutdoor.WsOutDoorServer;
+
+/** FEN_CamBarcode as its callers open it, fed with barcode pictures made by ZXing's writers. */
+@RunWith(RobolectricTestRunner.class)
+public class CamBarcodeTest
+{
+	private WsOutDoorServer serveur;
+	private ActivityController<GWDFFEN_CamBarcode.WDActiviteFenetre> camera;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		NeoBadgeTestProject.start().declarerRessources();
+		serveur = new WsOutDoorServer(0, Path.of(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("wsoutdoor.p12"), "changeit");
+		serveur.start();
+		String adresse = "2.badge.example:" + serveur.getPort();
+		GWDCParameters params = NeoBadgeTestProject.app().fWD_getParams().checkType(GWDCParameters.class);
+		params.fWD_setServerAddress(new WDChaineU(adresse));
+		params.fWD_setActionAllowed(GWDCApp.mWD_BARCODE, new WDBooleen(true));
+		serveur.addDevice(ServerJobsTest.IMEI, adresse, "SN1");
+		GWDCServer server = GWDPNeoBadge.vWD_gpServer.checkType(GWDCServer.class);
+		server.fWD_init(new WDChaineU(ServerJobsTest.IMEI), params.fWD_getServerAddress());
+		server.fWD_setSerial(new WDChaineU("SN1"));
+		serveur.setServiceState("SN1", "KO");
+	}
+
+	@After
+	public void tearDown()
+	{
+		serveur.stop();
+	}
+
+	/** A picture file of a QR code holding the text. */
+	private static String picture(String texte) throws Exception
+	{
+		BitMatrix m = new MultiFormatWriter().encode(texte, BarcodeFormat.QR_CODE, 200, 200);
+		BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+		for (int i = 0; i < m.getWidth() * m.getHeight(); i++)
+		{
+			image.setRGB(i % m.getWidth(), i / m.getWidth(), m.get(i % m.getWidth(), i / m.getWidth()) ? 0 : 0xffffff);
+		}
+		File f = File.createTempFile("barcode", ".png");
+		ImageIO.write(image, "png", f);
+		f.deleteOnExit();
+		return f.getPath();
+	}
+
+	/** Once the window's activity is started: creates it, shows it the pictures, then presses Back if asked. */
+	private void whenOpened(boolean back, String... pictures)
+	{
+		new Handler(Looper.getMainLooper()).post(() ->
+		{
+			camera = Robolectric.buildActivity(GWDFFEN_CamBarcode.WDActiviteFenetre.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+			for (String p : pictures)
+			{
+				assertTrue(AppareilCamera.montrer(p));
+			}
+			if (back)
+			{
+				camera.get().onBackPressed();
+			}
+		});
+	}
+
+	@Test
+	public void mainBarcodeButtonSendsEachNewCodesLast8CharactersAsATagEvent() throws Exception
+	{
+		Robolectric.buildActivity(GWDFFEN_MAIN.WDActiviteFenetre.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		String a = picture("BADGE-QR-0012345678");
+		whenOpened(true, a, a, picture("BADGE-QR-0087654321"), a);
+		// initButtons shows the barcode cell, but the image in it is created hidden (jobs.md 3.1): shown here to click it
+		Champ bouton = GWDPNeoBadge.getInstance().mWD_FEN_MAIN.mWD_DISP_Buttons.mWD_IMG_BarcodeTag;
+		bouton.setProp(EWDPropriete.PROP_VISIBLE, true);
+		bouton.getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(camera.get().isFinishing());
+		List<Map<String, Object>> events = serveur.getEvents();
+		assertEquals(List.of("12345678", "87654321", "12345678"), events.stream().map(e -> e.get("sTagID")).toList());
+		assertTrue(events.stream().allMatch(e -> new BigDecimal(GWDCServer.mWD_TAG_EVENT.getString()).compareTo((BigDecimal) e.get("nType")) == 0));
+		assertEquals(3, ShadowToast.shownToastCount());
+		assertTrue(ShadowToast.showedToast("Code : 12345678") && ShadowToast.showedToast("Code : 87654321"));
+	}
+
+	@Test
+	public void mode1WritesTheFullContentBackToTheCallersVariableAndCloses() throws Exception
+	{
+		whenOpened(false, picture("BADGE-QR-0012345678"));
+		WDObjet tag = new WDChaineU();
+		WDAPIFenetre.ouvreFille(GWDPNeoBadge.getInstance().mWD_FEN_CamBarcode, new WDObjet[] {new WDEntier4(1), tag});
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(camera.get().isFinishing());
+		assertEquals("BADGE-QR-0012345678", tag.getString());
+		assertEquals("Code : BADGE-QR-0012345678", ShadowToast.getTextOfLatestToast());
+		assertTrue(serveur.getEvents().isEmpty());
+	}
+}

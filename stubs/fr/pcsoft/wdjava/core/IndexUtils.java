@@ -1,22 +1,11 @@
+// Stand-in for the WinDev runtime's index helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class IndexUtils
 {
-	public static boolean toUserIndex(int p0)
+	/** A 0-based index as the user sees it: WLangage counts from 1. */
+	public static int toUserIndex(int indice)
 	{
-		return false;
+		return indice + 1;
 	}
 }

@@ -1,22 +1,11 @@
+// Stand-in for the WinDev runtime's UI element (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public class UiElement
 {
-	public fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowHost checkType(Class p0)
+	/** This element as a c, or null when it is not one. */
+	public <T> T checkType(Class<T> c)
 	{
-		return null;
+		return c.isInstance(this) ? c.cast(this) : null;
 	}
 }

@@ -1,26 +1,19 @@
+// Stand-in for the WinDev runtime's exception base (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.exceptions;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
+/** An error of the runtime; its description is not kept, since nothing reads it. */
 public class WDException extends Exception
 {
-	public WDException(String p0)
+	public WDException(String message)
 	{
+		super(message);
 	}
-	public WDException(String p0, String p1)
+
+	public WDException(String message, String description)
 	{
+		super(message);
 	}
+
 	public int getCode()
 	{
 		return 0;

@@ -1,17 +1,5 @@
+// Stand-in for the WinDev runtime's data source access modes (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.core.source;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
 
 public enum AccessMode
 {

@@ -1,26 +1,24 @@
+// Stand-in for the WinDev runtime's display information (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.platform.display;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
+
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 
 public class DisplayInfo
 {
-	public static fr.pcsoft.wdjava.platform.display.DisplayInfo getInstance()
+	private static final DisplayInfo ms_instance = new DisplayInfo();
+
+	public static DisplayInfo getInstance()
 	{
-		return null;
+		return ms_instance;
 	}
-	public Point getScreenSize(boolean p0)
+
+	/** The display's size in pixels, in the current orientation (the one the metrics give). */
+	public Point getScreenSize(boolean orientationCourante)
 	{
-		return null;
+		DisplayMetrics metriques = WDCollProcAndroid.getContexteApplication().getResources().getDisplayMetrics();
+		return new Point(metriques.widthPixels, metriques.heightPixels);
 	}
 }

@@ -1,35 +1,31 @@
+// Stand-in for the WinDev runtime's activity listener (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.activite;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowHost;
 
 public interface ActivityListener
 {
-	void onActivityResult(Activity p0, int p1, int p2, Intent p3);
+	void onActivityResult(Activity activite, int requestCode, int resultCode, Intent donnees);
 	boolean onBackPressed();
-	void onConfigurationChanged(Activity p0, Configuration p1);
-	void onCreate(Activity p0, Bundle p1);
-	void onDestroy(Activity p0);
-	void onFinish(Activity p0);
-	void onLowMemory(Activity p0);
-	void onNewIntent(Activity p0, Intent p1);
-	void onPause(Activity p0);
-	void onResume(Activity p0);
-	void onSaveInstanceState(Activity p0, Bundle p1);
-	void onSelectOption(Activity p0, MenuItem p1);
-	void onStart(Activity p0);
-	void onStop(Activity p0);
-	void onFinInit(fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowHost p0);
-	void onLoad(fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowHost p0);
-	void onRelease(fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowHost p0);
+	void onConfigurationChanged(Activity activite, Configuration configuration);
+	void onCreate(Activity activite, Bundle etat);
+	void onDestroy(Activity activite);
+	void onFinish(Activity activite);
+	void onLowMemory(Activity activite);
+	void onNewIntent(Activity activite, Intent intent);
+	void onPause(Activity activite);
+	void onResume(Activity activite);
+	void onSaveInstanceState(Activity activite, Bundle etat);
+	void onSelectOption(Activity activite, MenuItem option);
+	void onStart(Activity activite);
+	void onStop(Activity activite);
+	void onFinInit(InternalWindowHost host);
+	void onLoad(InternalWindowHost host);
+	void onRelease(InternalWindowHost host);
 }

@@ -1,18 +1,11 @@
+// Stand-in for the WinDev runtime's image frame (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.cadre;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
-
-public class ImageCadre extends fr.pcsoft.wdjava.ui.cadre.Cadre
+/** A frame drawn from a template image; the image is not drawn here, so it shows no border. */
+public class ImageCadre extends Cadre
 {
+	public ImageCadre()
+	{
+		super(0, 0);
+	}
 }

@@ -1,26 +1,19 @@
+// Stand-in for the WinDev runtime's frame factory (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.cadre;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import fr.pcsoft.wdjava.ui.champs.Champ;
 
 public class WDCadreFactory
 {
-	public static fr.pcsoft.wdjava.core.WDObjet creerCadre_GEN(int p0, int p1, int p2, int p3, double p4, double p5, int p6, int p7)
+	/** A frame from the editor's style: its border in couleurBord (0xBBGGRR), epaisseur pixels wide. */
+	public static Cadre creerCadre_GEN(int type, int couleur, int couleurBord, int couleurFond, double epaisseur, double epaisseurY, int a, int b)
 	{
-		return null;
+		return new Cadre((int) Math.round(epaisseur), Champ.versCouleurAndroid(couleurBord & 0xFFFFFF));
 	}
-	public static fr.pcsoft.wdjava.core.WDObjet creerCadre_GEN(String p0, int[] p1, int[] p2, int p3, int p4, int p5)
+
+	/** A frame drawn from a template image. */
+	public static Cadre creerCadre_GEN(String image, int[] modes, int[] marges, int couleur, int a, int b)
 	{
-		return null;
+		return new ImageCadre();
 	}
 }

@@ -1,22 +1,16 @@
+// Stand-in for the WinDev runtime's field list adapter (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.widget.BaseAdapter;
 
-public class ChampListAdapter
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+
+/** The adapter of a field whose rows come from a data source. */
+public abstract class ChampListAdapter extends BaseAdapter
 {
-	public void refresh(fr.pcsoft.wdjava.ui.champs.combo.WDCombo p0)
+	/** Reads the combo's rows again before its list opens. */
+	public void refresh(WDCombo combo)
 	{
-		
+		notifyDataSetChanged();
 	}
 }

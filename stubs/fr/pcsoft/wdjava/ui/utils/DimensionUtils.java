@@ -1,26 +1,30 @@
+// Stand-in for the WinDev runtime's dimension helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 
 public class DimensionUtils
 {
+	private static DisplayMetrics metriques()
+	{
+		return WDCollProcAndroid.getContexteApplication().getResources().getDisplayMetrics();
+	}
+
 	public static int getScreenWidth()
 	{
-		return 0;
+		return metriques().widthPixels;
 	}
-	public static int toPixels(int p0, Object p1)
+
+	/** A value in the host's display unit (a TypedValue unit; none means pixels) in pixels. */
+	public static int toPixels(int valeur, Object unite)
 	{
-		return 0;
+		if (unite instanceof Integer)
+		{
+			return Math.round(TypedValue.applyDimension((Integer) unite, valeur, metriques()));
+		}
+		return valeur;
 	}
 }

@@ -1,22 +1,25 @@
+// Stand-in for the WinDev runtime's drawing helpers (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.utils;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 
 public class DrawUtils
 {
-	public static void drawArrow(Canvas p0, int p1, int p2, int p3, int p4, Object p5, Paint p6)
+	/** A filled triangle pointing down in the taille-pixel square at (x, y), marge pixels in from its sides. */
+	public static void drawArrow(Canvas canvas, int x, int y, int taille, int marge, Object couleur, Paint pinceau)
 	{
-		
+		if (couleur instanceof Integer)
+		{
+			pinceau.setColor((Integer) couleur);
+		}
+		pinceau.setStyle(Paint.Style.FILL);
+		Path triangle = new Path();
+		triangle.moveTo(x + marge, y + marge);
+		triangle.lineTo(x + taille - marge, y + marge);
+		triangle.lineTo(x + taille / 2f, y + taille - marge);
+		triangle.close();
+		canvas.drawPath(triangle, pinceau);
 	}
 }

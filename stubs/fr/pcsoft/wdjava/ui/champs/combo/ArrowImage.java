@@ -1,22 +1,21 @@
+// Stand-in for the WinDev runtime's combo arrow image (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.combo;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 
+/** The combo's arrow button, shown as a plain light grey block. */
 public class ArrowImage
 {
-	public void draw(Canvas p0, int p1, int p2, int p3, int p4, Object p5)
+	private final Paint m_pinceau = new Paint();
+
+	public ArrowImage()
 	{
-		
+		m_pinceau.setColor(0xFFDDDDDD);
+	}
+
+	public void draw(Canvas canvas, int x, int y, int largeur, int hauteur, Object etat)
+	{
+		canvas.drawRect(x, y, x + largeur, y + hauteur, m_pinceau);
 	}
 }

@@ -1,26 +1,22 @@
+// Stand-in for the WinDev runtime's internal window host (the framework vendor's; no registry serves it).
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import android.nfc.*;
-import android.net.*;
-import java.util.*;
-import android.content.res.*;
-import org.w3c.dom.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class InternalWindowHost
+import fr.pcsoft.wdjava.ui.UiElement;
+
+public class InternalWindowHost extends UiElement
 {
-	public void addListener(fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowListener p0)
+	private final List<InternalWindowListener> m_ecouteurs = new ArrayList<InternalWindowListener>();
+
+	public void addListener(InternalWindowListener ecouteur)
 	{
-		
+		m_ecouteurs.add(ecouteur);
 	}
-	public void removeListener(fr.pcsoft.wdjava.ui.activite.ActivityListener p0)
+
+	public void removeListener(InternalWindowListener ecouteur)
 	{
-		
+		m_ecouteurs.remove(ecouteur);
 	}
 }

@@ -4,5 +4,5 @@ package fr.pcsoft.wdjava.ui.champs.liste;
 public interface ListeSelection
 {
 	int getMode();
-	boolean isSelected(int p0);
+	boolean isSelected(int position);
 }

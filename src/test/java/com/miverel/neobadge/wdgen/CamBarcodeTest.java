@@ -9,7 +9,6 @@ import android.os.Looper;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -49,17 +48,8 @@ public class CamBarcodeTest
 	public void setUp() throws Exception
 	{
 		NeoBadgeTestProject.start().declarerRessources();
-		serveur = new WsOutDoorServer(0, Path.of(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("wsoutdoor.p12"), "changeit");
-		serveur.start();
-		String adresse = "2.badge.example:" + serveur.getPort();
-		GWDCParameters params = NeoBadgeTestProject.app().fWD_getParams().checkType(GWDCParameters.class);
-		params.fWD_setServerAddress(new WDChaineU(adresse));
-		params.fWD_setActionAllowed(GWDCApp.mWD_BARCODE, new WDBooleen(true));
-		serveur.addDevice(ServerJobsTest.IMEI, adresse, "SN1");
-		GWDCServer server = GWDPNeoBadge.vWD_gpServer.checkType(GWDCServer.class);
-		server.fWD_init(new WDChaineU(ServerJobsTest.IMEI), params.fWD_getServerAddress());
-		server.fWD_setSerial(new WDChaineU("SN1"));
-		serveur.setServiceState("SN1", "KO");
+		serveur = NeoBadgeTestProject.connecter();
+		NeoBadgeTestProject.app().fWD_getParams().checkType(GWDCParameters.class).fWD_setActionAllowed(GWDCApp.mWD_BARCODE, new WDBooleen(true));
 	}
 
 	@After

@@ -50,14 +50,7 @@ public class MainWindowTest
 	public void setUp() throws Exception
 	{
 		NeoBadgeTestProject.start().declarerRessources();
-		serveur = new WsOutDoorServer(0, Path.of(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("wsoutdoor.p12"), "changeit");
-		serveur.start();
-		String adresse = "2.badge.example:" + serveur.getPort();
-		params().fWD_setServerAddress(new WDChaineU(adresse));
-		serveur.addDevice(ServerJobsTest.IMEI, adresse, "SN1");
-		server().fWD_init(new WDChaineU(ServerJobsTest.IMEI), params().fWD_getServerAddress());
-		server().fWD_setSerial(new WDChaineU("SN1"));
-		serveur.setServiceState("SN1", "KO");
+		serveur = NeoBadgeTestProject.connecter();
 	}
 
 	@After

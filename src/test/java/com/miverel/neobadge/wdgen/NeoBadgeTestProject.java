@@ -1,10 +1,14 @@
 package com.miverel.neobadge.wdgen;
 
+import java.nio.file.Path;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import wsoutdoor.WsOutDoorServer;
 
 /**
  * Sets the project up as the launcher does, then the globals as trtInitProjet allocates them, stopping
@@ -36,6 +40,22 @@ final class NeoBadgeTestProject
 		projet.ajouterVariableGlobale("gpService", GWDPNeoBadge.vWD_gpService);
 		GWDPNeoBadge.vWD_gpApp.checkType(GWDCApp.class).fWD_initDirectories();
 		return projet;
+	}
+
+	/** Starts the WS_OutDoor stand-in with the build's key pair and points the app at it; the phone is known there as SN1. */
+	static WsOutDoorServer connecter() throws Exception
+	{
+		WsOutDoorServer serveur = new WsOutDoorServer(0, Path.of(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("wsoutdoor.p12"), "changeit");
+		serveur.start();
+		String adresse = "2.badge.example:" + serveur.getPort();
+		GWDCParameters params = app().fWD_getParams().checkType(GWDCParameters.class);
+		params.fWD_setServerAddress(new WDChaineU(adresse));
+		serveur.addDevice(ServerJobsTest.IMEI, adresse, "SN1");
+		GWDCServer server = GWDPNeoBadge.vWD_gpServer.checkType(GWDCServer.class);
+		server.fWD_init(new WDChaineU(ServerJobsTest.IMEI), params.fWD_getServerAddress());
+		server.fWD_setSerial(new WDChaineU("SN1"));
+		serveur.setServiceState("SN1", "KO");
+		return serveur;
 	}
 
 	static GWDCApp app()

@@ -18,7 +18,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 import java.math.BigDecimal;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.LinkedList;
 import java.util.ArrayList;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.nfc.WDNFCActivity;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 import wsoutdoor.WsOutDoorServer;
@@ -73,17 +71,8 @@ public class NfcJobsTest
 	public void setUp() throws Exception
 	{
 		NeoBadgeTestProject.start().declarerRessources();
-		serveur = new WsOutDoorServer(0, Path.of(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("wsoutdoor.p12"), "changeit");
-		serveur.start();
-		String adresse = "2.badge.example:" + serveur.getPort();
-		GWDCParameters params = NeoBadgeTestProject.app().fWD_getParams().checkType(GWDCParameters.class);
-		params.fWD_setServerAddress(new WDChaineU(adresse));
-		params.fWD_setActionAllowed(GWDCApp.mWD_NFC, new WDBooleen(true));
-		serveur.addDevice(ServerJobsTest.IMEI, adresse, "SN1");
-		GWDCServer server = GWDPNeoBadge.vWD_gpServer.checkType(GWDCServer.class);
-		server.fWD_init(new WDChaineU(ServerJobsTest.IMEI), params.fWD_getServerAddress());
-		server.fWD_setSerial(new WDChaineU("SN1"));
-		serveur.setServiceState("SN1", "KO");
+		serveur = NeoBadgeTestProject.connecter();
+		NeoBadgeTestProject.app().fWD_getParams().checkType(GWDCParameters.class).fWD_setActionAllowed(GWDCApp.mWD_NFC, new WDBooleen(true));
 		Context app = RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
 		shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);

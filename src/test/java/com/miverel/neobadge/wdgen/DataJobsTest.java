@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
@@ -139,6 +140,11 @@ public class DataJobsTest
 		dh.setValeur("20240315143000000");
 		assertEquals("15/03/2024 14:30", GWDCPCOL_ProceduresGlobales.fWD_neo_DateVersChaine(dh, new WDChaineU("FR"), new WDEntier4(0)).getString());
 		assertEquals("03/15/2024 ", GWDCPCOL_ProceduresGlobales.fWD_neo_DateVersChaine(dh, new WDChaineU("US"), new WDEntier4(2)).getString());
+
+		GWDCPCOL_ProceduresGlobales.fWD_logD(new WDEntier4(0), new WDChaineU("écrit"));
+		GWDCPCOL_ProceduresGlobales.fWD_logD(new WDEntier4(1), new WDChaineU("laissé"));
+		assertEquals(1, ShadowLog.getLogsForTag("neoBadge").size());
+		assertEquals("écrit", ShadowLog.getLogsForTag("neoBadge").get(0).msg);
 
 		GWDCPCOL_ProceduresGlobales.fWD_setLangage(new WDChaineU("GB"));
 		assertEquals("en", WDChaineMultilangue.getString("fr", "en", "xx").getString());

@@ -79,11 +79,6 @@ public class WsOutDoorServer
 		"DEVICE_GetStateService", 2, "DEVICE_SetModelAndVersion", 4, "DEVICE_SetToken4App", 4,
 		"EVENT_SetEventToDB_JSON", 2);
 
-	// A message for the push stand-in: the device's serial, its push token as received, the text
-	public record Message(String serial, String tokenFirebase, String texte)
-	{
-	}
-
 	private final HttpsServer serveur;
 	private final SecureRandom hasard = new SecureRandom();
 	private final Set<String> tokens = new HashSet<>();
@@ -93,7 +88,6 @@ public class WsOutDoorServer
 	private final Map<String, String[]> modeles = new HashMap<>();	// serial -> {model, Android version}
 	private final Map<String, String> tokens4App = new HashMap<>();	// serial -> push token
 	private final List<Map<String, Object>> evenements = new ArrayList<>();
-	private final List<Message> messages = new ArrayList<>();
 	private BiConsumer<String, String> relais;	// the push service: (push token, text)
 
 	// Binds 127.0.0.1:port (0 = any free port) with the key pair of the PKCS12 key store; start() serves.
@@ -165,10 +159,9 @@ public class WsOutDoorServer
 		return new HashSet<>(tokens);
 	}
 
-	// Queues a message for the device of this serial, with the push token it sent, and relays it to the push service
+	// Relays a message for the device of this serial, with the push token it sent, to the push service
 	public synchronized void pushMessage(String serial, String texte)
 	{
-		messages.add(new Message(serial, tokens4App.get(serial), texte));
 		if (relais != null)
 		{
 			relais.accept(tokens4App.get(serial), texte);
@@ -179,11 +172,6 @@ public class WsOutDoorServer
 	public synchronized void setPushRelay(BiConsumer<String, String> relais)
 	{
 		this.relais = relais;
-	}
-
-	public synchronized List<Message> getPushMessages()
-	{
-		return new ArrayList<>(messages);
 	}
 
 	// The identifier that GWDCServer.fWD_register sends at this UTC date and time: the phrase
@@ -204,17 +192,6 @@ public class WsOutDoorServer
 		Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
 		c.init(mode, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(new byte[0]), "AES"), new IvParameterSpec(iv));
 		return c;
-	}
-
-	// An identifier the app would send at this UTC time (a new random IV each call)
-	public static String identifierFor(LocalDateTime utc) throws GeneralSecurityException
-	{
-		byte[] iv = new byte[16];
-		new SecureRandom().nextBytes(iv);
-		byte[] chiffre = chiffreur(Cipher.ENCRYPT_MODE, iv).doFinal(hashPhrase(utc));
-		byte[] res = Arrays.copyOf(iv, 16 + chiffre.length);
-		System.arraycopy(chiffre, 0, res, 16, chiffre.length);
-		return Base64.getEncoder().encodeToString(res);
 	}
 
 	// Whether the identifier decrypts to the hash of the phrase for this UTC time

@@ -20,7 +20,6 @@ public class WDProjet implements IWDEnsembleElement
 	private final Map<String, WDFenetre> m_fenetres = new TreeMap<String, WDFenetre>(String.CASE_INSENSITIVE_ORDER);
 	private final Map<String, WDObjet> m_globales = new TreeMap<String, WDObjet>(String.CASE_INSENSITIVE_ORDER);
 	private final Map<String, Integer> m_fichiers = new TreeMap<String, Integer>(String.CASE_INSENSITIVE_ORDER);
-	private String[] m_collections = new String[0];
 	private int[] m_langues = {1};
 	private String m_strMessageFin;
 
@@ -75,14 +74,8 @@ public class WDProjet implements IWDEnsembleElement
 		return m_globales.values();
 	}
 
-	public String[] getNomsCollectionProcedure()
-	{
-		return m_collections;
-	}
-
 	public void setNomCollectionProcedure(String[] noms)
 	{
-		m_collections = noms;
 	}
 
 	/** Languages by id, paired with their HTML codes; the main language is the current one at start. */

@@ -317,12 +317,6 @@ public class Champ extends ObjetUI
 		setProp(propriete, new WDEntier4(valeur));
 	}
 
-	@Override
-	public void setProp(EWDPropriete propriete, boolean valeur)
-	{
-		setProp(propriete, new WDBooleen(valeur));
-	}
-
 	// Initial description set by the generated initialiserObjet
 
 	public void setPositionInitiale(int x, int y)

@@ -6,20 +6,12 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** A context menu: a menu of options with a title. */
 public class WDMenuContextuel extends WDMenuPrincipal
 {
-	private String m_strTitre = "";
-
 	public WDMenuContextuel()
 	{
 	}
 
 	public void setTitreMenu(WDObjet titre)
 	{
-		m_strTitre = titre.getString();
-	}
-
-	public String getTitreMenu()
-	{
-		return m_strTitre;
 	}
 
 	public boolean isModeActionBar()

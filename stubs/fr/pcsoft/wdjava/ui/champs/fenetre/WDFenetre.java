@@ -46,7 +46,6 @@ public class WDFenetre extends Fenetre implements AgencementHost
 	private final AgencementManager m_agencements = new AgencementManager(this);
 	private WDObjet[] m_parametres = new WDObjet[0];
 	private Activity m_activite;
-	private WDActionBar m_actionBar;
 	private WDMenuPrincipal m_menu;
 	private WDMenuContextuel m_menuContextuel;
 	private boolean m_bEcouteFocus;
@@ -159,11 +158,6 @@ public class WDFenetre extends Fenetre implements AgencementHost
 		return m_menu;
 	}
 
-	public WDActionBar getActionBar()
-	{
-		return m_actionBar;
-	}
-
 	// What the generated window calls
 
 	/** A field added once the window is shown (created at run time) shows at once at its position. */
@@ -182,7 +176,6 @@ public class WDFenetre extends Fenetre implements AgencementHost
 
 	public void ajouterActionBar(WDActionBar actionBar)
 	{
-		m_actionBar = actionBar;
 	}
 
 	public void ajouterMenuPrincipal(WDMenuPrincipal menu)

@@ -400,6 +400,26 @@ public class Champ extends ObjetUI
 	{
 	}
 
+	public void setPersistant(boolean persistant)
+	{
+	}
+
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
+	{
+	}
+
+	public void setCadrageHorizontal(int cadrage)
+	{
+	}
+
+	public void setRectLibelle(int x, int y, int largeur, int hauteur)
+	{
+	}
+
+	public void setCadreInterne(WDObjet cadre)
+	{
+	}
+
 	public void setCurseurSouris(int curseur)
 	{
 	}

@@ -180,26 +180,6 @@ public class WDCombo extends fr.pcsoft.wdjava.ui.champs.Champ
 
 	// Pure appearance
 
-	public void setCadrageHorizontal(int cadrage)
-	{
-	}
-
-	public void setCadreInterne(WDObjet cadre)
-	{
-	}
-
-	public void setPersistant(boolean persistant)
-	{
-	}
-
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
-	{
-	}
-
-	public void setRectLibelle(int x, int y, int largeur, int hauteur)
-	{
-	}
-
 	public void setRetourneValeurProgrammation(boolean valeur)
 	{
 	}

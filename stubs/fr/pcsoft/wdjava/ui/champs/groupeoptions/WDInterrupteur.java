@@ -133,10 +133,6 @@ public class WDInterrupteur extends Champ
 
 	// Pure appearance
 
-	public void setCadreInterne(WDObjet cadre)
-	{
-	}
-
 	public void setImageCoche(String image, int options)
 	{
 	}
@@ -146,14 +142,6 @@ public class WDInterrupteur extends Champ
 	}
 
 	public void setParamOptions(boolean a, int colonnes, boolean b, boolean c, boolean d)
-	{
-	}
-
-	public void setPersistant(boolean persistant)
-	{
-	}
-
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
 	{
 	}
 }

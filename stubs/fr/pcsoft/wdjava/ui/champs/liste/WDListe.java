@@ -271,23 +271,7 @@ public class WDListe extends Champ implements ListeInfoSource
 
 	// Pure appearance
 
-	public void setCadrageHorizontal(int cadrage)
-	{
-	}
-
 	public void setModeAscenseur(int horizontal, int vertical)
-	{
-	}
-
-	public void setPersistant(boolean persistant)
-	{
-	}
-
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
-	{
-	}
-
-	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
 	}
 

@@ -78,14 +78,6 @@ public class WDChampSaisieMultiLigne extends Champ
 	{
 	}
 
-	public void setCadrageHorizontal(int cadrage)
-	{
-	}
-
-	public void setCadreInterne(WDObjet cadre)
-	{
-	}
-
 	public void setClavierEnSaisie(boolean clavier)
 	{
 	}
@@ -123,18 +115,6 @@ public class WDChampSaisieMultiLigne extends Champ
 	}
 
 	public void setParamBtnActionClavier(int action, WDObjet libelle)
-	{
-	}
-
-	public void setPersistant(boolean persistant)
-	{
-	}
-
-	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur)
-	{
-	}
-
-	public void setRectLibelle(int x, int y, int largeur, int hauteur)
 	{
 	}
 

@@ -1052,6 +1052,7 @@ class GWDCForm extends WDClasse
 				// * Manage DRAWING
 				else if(vWD_fieldType.opEgal(GWDCServer.mWD_TYPE_DRAWING))
 				{
+					vWD_nbFileFound.setValeur(0);
 					vWD_params2.setValeur("");
 					vWD_params.setValeur(vWD_currentField.checkType(GWDCField.class).fWD_getParams());
 

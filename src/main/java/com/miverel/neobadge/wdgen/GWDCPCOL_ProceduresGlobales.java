@@ -890,7 +890,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     							{
     								IWDParcours __Parcours2 = null;
     								try {
-    									__Parcours2 = WDParcoursFactory.pourTout(vXmlForms.get("xmlForms").get("Form").get(vCptForm), vXMLFormsDetails, null, null, new WDChaineU("FormDetails"), 0, 2);
+    									__Parcours2 = WDParcoursFactory.pourTout(__Parcours1.getVariableParcours(), vXMLFormsDetails, null, null, new WDChaineU("FormDetails"), 0, 2);
     									while(__Parcours2.testParcours())  {
     										WDObjet vCurrentItem = new WDInstance(new GWDCField());
     										if (__Parcours2.getVariableParcours().get("NomChamp").getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {

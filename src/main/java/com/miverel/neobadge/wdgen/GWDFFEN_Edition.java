@@ -167,10 +167,10 @@ public class GWDFFEN_Edition extends WDFenetre
 			do
 			{
 				vWD_cpt.setValeur(vWD_cpt.opPlus(1));
-				// Each pass builds on the name left by the previous pass, not on the starting
-				// path, and appends "Drawing-" plus the counter with a .jpg extension. The counter
-				// is raised before it is used, so the first name tried ends in Drawing-1.
-				vWD_gsDrawingFileName.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fConstruitChemin(vWD_gsDrawingFileName.getString(), ((WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU("Drawing-")).opPlus(vWD_cpt).getString(), ".jpg"));
+				// Each pass builds "Drawing-" plus the counter with a .jpg extension in the form
+				// directory. The counter is raised before it is used, so the first name tried ends
+				// in Drawing-1.
+				vWD_gsDrawingFileName.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fConstruitChemin(vWD_pForm.checkType(GWDCForm.class).fWD_getDirectory().getString(), ((WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU("Drawing-")).opPlus(vWD_cpt).getString(), ".jpg"));
 			}
 			while(fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste(vWD_gsDrawingFileName.getString()).getBoolean());
 		}
@@ -545,7 +545,7 @@ public class GWDFFEN_Edition extends WDFenetre
 			// The press point becomes the start of the first segment drawn by the next move.
 			vWD_gnX.setValeur(fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosX());
 			vWD_gnY.setValeur(fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosY());
-			vWD_gbDrawingWasModified.setValeur(false);
+			vWD_gbDrawingWasModified.setValeur(true);
 			// Every press puts the save image into state 0, the same state it is given at
 			// initialisation.
 			mWD_IMG_Enregistrer.setProp(EWDPropriete.PROP_ETAT, 0);

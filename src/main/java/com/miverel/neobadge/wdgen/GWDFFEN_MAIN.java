@@ -766,6 +766,8 @@ public class GWDFFEN_MAIN extends WDFenetre
 			if(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_isFunctionAllowed(GWDCApp.mWD_BARCODE).getBoolean())
 			{
 				mWD_DISP_Buttons.get(4).setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_DISP_Buttons.mWD_IMG_BarcodeTag.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_DISP_Buttons.mWD_LIB_BarcodeTag.setProp(EWDPropriete.PROP_VISIBLE, true);
 				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(4))
 				{
 					mWD_DISP_Buttons.mWD_IMG_BarcodeTag.setValeur("Icon_NfcTag_96x96.png");

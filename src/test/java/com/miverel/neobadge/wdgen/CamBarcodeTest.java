@@ -28,12 +28,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.camera.AppareilCamera;
 import wsoutdoor.WsOutDoorServer;
 
@@ -97,10 +95,7 @@ public class CamBarcodeTest
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		String a = picture("BADGE-QR-0012345678");
 		whenOpened(true, a, a, picture("BADGE-QR-0087654321"), a);
-		// initButtons shows the barcode cell, but the image in it is created hidden (jobs.md 3.1): shown here to click it
-		Champ bouton = GWDPNeoBadge.getInstance().mWD_FEN_MAIN.mWD_DISP_Buttons.mWD_IMG_BarcodeTag;
-		bouton.setProp(EWDPropriete.PROP_VISIBLE, true);
-		bouton.getVue().performClick();
+		GWDPNeoBadge.getInstance().mWD_FEN_MAIN.mWD_DISP_Buttons.mWD_IMG_BarcodeTag.getVue().performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertTrue(camera.get().isFinishing());

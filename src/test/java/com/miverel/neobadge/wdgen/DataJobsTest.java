@@ -87,7 +87,8 @@ public class DataJobsTest
 	@Test
 	public void templateBuildsFormsAndSavedFormIsRestored()
 	{
-		GWDCPCOL_ProceduresGlobales.fWD_setFormsToTemplate(new WDChaineU(TEMPLATE), GWDPNeoBadge.vWD_gFormsList);
+		// an unnamed form before the named one is skipped; the named one keeps its own fields
+		GWDCPCOL_ProceduresGlobales.fWD_setFormsToTemplate(new WDChaineU(TEMPLATE.replace("<xmlForms>", "<xmlForms><Form><IDTForms>100</IDTForms></Form>")), GWDPNeoBadge.vWD_gFormsList);
 		assertEquals(1, GWDPNeoBadge.vWD_gFormsList.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		GWDCForm f = form(1);
 		assertEquals("Intervention", f.fWD_getName().getString());
@@ -127,6 +128,16 @@ public class DataJobsTest
 		WDObjet valeur = doc.get("xmlForms").get("Champ").get(1).get("valeurAffichee");
 		assertEquals("Tout va bien", WDAPICrypt.decrypte(valeur, "", 0).getString());
 		assertTrue(new File(f.fWD_getDirectory().getString(), "output.xml").isFile());
+
+		// an empty drawing after a snapshot that found its file counts no file of its own
+		WDAPIFichier.fSauveTexte(f.fWD_getDirectory().getString() + "/photo.jpg", new WDChaineU("jpeg"));
+		field(f, 1).fWD_setType(GWDCServer.mWD_TYPE_SNAPSHOT);
+		field(f, 1).fWD_setParams(new WDChaineU("1;"));
+		field(f, 1).fWD_setValue(new WDChaineU("photo.jpg"));
+		field(f, 2).fWD_setType(GWDCServer.mWD_TYPE_DRAWING);
+		doc = WDAPIXmlDINO.xmlOuvre(f.fWD_getXmlOutput(new WDBooleen(true)), 1);
+		assertEquals("1;4;", doc.get("xmlForms").get("Champ").get(1).get("paramsChamp").getString());
+		assertEquals("0;", doc.get("xmlForms").get("Champ").get(2).get("paramsChamp").getString());
 	}
 
 	@Test

@@ -143,14 +143,21 @@ public class EditionEmailTest
 	@Test
 	public void drawingIsSavedAsASmallJpegNamedInTheField() throws Exception
 	{
+		// the form's folder already holds a first drawing
+		Files.write(new File(form.fWD_getDirectory().getString(), "Drawing-1.jpg").toPath(), new byte[] {1});
 		GWDFFEN_Edition fen = open(GWDPNeoBadge.getInstance().mWD_FEN_Edition, GWDFFEN_Edition.WDActiviteFenetre.class);
 		stroke(fen, 100);
 		assertEquals(Color.BLACK, pixel(fen, 120, 100));
 		assertEquals(Color.WHITE, pixel(fen, 120, 60));
+		// a drawn pad asks before Cancel drops it
+		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
+		fen.mWD_BTN_Annuler.getVue().performClick();
+		assertEquals("Voulez-vous annuler le dessin?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertFalse(activite.isFinishing());
 		fen.mWD_IMG_Enregistrer.getVue().performClick();
 
-		assertEquals("Drawing-1.jpg", field.fWD_getValue().getString());
-		File jpeg = new File(form.fWD_getDirectory().getString(), "Drawing-1.jpg");
+		assertEquals("Drawing-2.jpg", field.fWD_getValue().getString());
+		File jpeg = new File(form.fWD_getDirectory().getString(), "Drawing-2.jpg");
 		assertTrue(jpeg.length() > 0 && jpeg.length() <= 50000);
 		byte[] octets = Files.readAllBytes(jpeg.toPath());
 		Bitmap relu = BitmapFactory.decodeByteArray(octets, 0, octets.length);

@@ -41,7 +41,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -53,9 +52,6 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -177,8 +173,8 @@ public class WsOutDoorServer
 	// The identifier that GWDCServer.fWD_register sends at this UTC date and time: the phrase
 	// "Bienvenue chez EXAMPLECORP le " + date part (AAAAMMJJ) + " - " + Left(time part HHMMSSCC, 3) + "0", i.e. the
 	// time floored to ten minutes (14:37:12 gives "1430"); HashChaine(16, phrase) = SHA-256 of its UTF-8 bytes;
-	// Crypte(hash, "", 0, True) = Base64 of a random 16-byte IV + the hash under AES-256/CBC/PKCS5 with the key
-	// SHA-256 of the password "" (as the runtime stand-in's WDAPIHash and WDAPICrypt compute them).
+	// Crypte(hash, "", 0, True) = Base64 of the hash, as Encode(hash, 2) gives it (as the runtime stand-in's
+	// WDAPIHash and WDAPICrypt compute them).
 	static byte[] hashPhrase(LocalDateTime utc) throws GeneralSecurityException
 	{
 		String heure = utc.format(DateTimeFormatter.ofPattern("HHmmss"));
@@ -187,21 +183,12 @@ public class WsOutDoorServer
 		return MessageDigest.getInstance("SHA-256").digest(phrase.getBytes(StandardCharsets.UTF_8));
 	}
 
-	private static Cipher chiffreur(int mode, byte[] iv) throws GeneralSecurityException
-	{
-		Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-		c.init(mode, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(new byte[0]), "AES"), new IvParameterSpec(iv));
-		return c;
-	}
-
 	// Whether the identifier decrypts to the hash of the phrase for this UTC time
 	static boolean identifiantValide(String identifiant, LocalDateTime utc)
 	{
 		try
 		{
-			byte[] d = Base64.getMimeDecoder().decode(identifiant);
-			return d.length >= 32 && MessageDigest.isEqual(hashPhrase(utc),
-				chiffreur(Cipher.DECRYPT_MODE, Arrays.copyOf(d, 16)).doFinal(d, 16, d.length - 16));
+			return MessageDigest.isEqual(hashPhrase(utc), Base64.getMimeDecoder().decode(identifiant));
 		}
 		catch (GeneralSecurityException | IllegalArgumentException e)
 		{

@@ -2,6 +2,7 @@ package com.miverel.neobadge.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,9 @@ public class EditionEmailTest
 	public void chosenSizeIsTheLineWidthAndTheRubberSetsItsOwn()
 	{
 		GWDFFEN_Edition fen = open(GWDPNeoBadge.getInstance().mWD_FEN_Edition, GWDFFEN_Edition.WDActiviteFenetre.class);
+		// the current colour's swatch is painted black by its own init, the window is not
+		assertEquals(0, fen.mWD_COULEUR_EN_COURS.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertNotEquals(0, fen.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		Spinner combo = (Spinner) fen.mWD_COMBO_Taille.getVue();
 		assertEquals("5", combo.getSelectedItem());
 		combo.setSelection(4);

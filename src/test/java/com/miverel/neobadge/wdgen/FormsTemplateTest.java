@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import java.io.File;
@@ -160,7 +163,12 @@ public class FormsTemplateTest
 	@Test
 	public void htmlItemIsShown()
 	{
-		champ("BTN_Action6").getVue().performClick();
+		// the last row lies below the screen: the window scrolls to it
+		View bouton = champ("BTN_Action6").getVue();
+		assertFalse(bouton.getGlobalVisibleRect(new Rect()));
+		((ScrollView) fen.getVue().getParent()).scrollTo(0, bouton.getTop());
+		assertTrue(bouton.getGlobalVisibleRect(new Rect()));
+		bouton.performClick();
 		Activity html = suivante(GWDFFEN_Html.WDActiviteFenetre.class);
 		WebView vue = (WebView) GWDPNeoBadge.getInstance().mWD_FEN_Html.mWD_HTM_Contenu.getVue();
 		assertTrue(shadowOf(vue).getLastLoadDataWithBaseURL().data.contains("<p>Consignes</p>"));

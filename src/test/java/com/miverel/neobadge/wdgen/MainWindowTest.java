@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.File;
@@ -29,8 +30,9 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.miverel.neobadge.R;
-import fr.pcsoft.wdjava.api.WDAPICrypt;
+import fcm.CloudMessaging;
 import fr.pcsoft.wdjava.api.WDAPIEncode;
+import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -131,6 +133,8 @@ public class MainWindowTest
 		open();
 		assertEquals(PENDING, text(fen.mWD_LIB_ServiceStatus));
 		assertTrue(shown(fen.mWD_IMG_Loader));
+		assertEquals(R.raw.img_chargement_01_44, image(fen.mWD_IMG_Loader));
+		assertEquals(R.drawable.icon_form_48_39, shadowOf(((Button) fen.mWD_BTN_Form.getVue()).getCompoundDrawables()[1]).getCreatedFromResId());
 		assertEquals(4, fen.mWD_DISP_Buttons.mWD_IMG_SimpleButton.getProp(EWDPropriete.PROP_ETAT).getInt());
 		assertFalse(shown(fen.mWD_DISP_Buttons.mWD_IMG_Geoloc));
 		assertEquals(GWDCService.mWD_STOPPED.getInt(), service().fWD_getCurrentState().getInt());
@@ -167,8 +171,14 @@ public class MainWindowTest
 	{
 		open();
 		tick();
-		server().fWD_setPushNotificationMsg2(new WDChaineU(" , ," + WDAPICrypt.crypte(new WDChaineU(DataJobsTest.TEMPLATE), "", 0).getString()));
-		service().fWD_setRequestedState(GWDCService.mWD_SERVER_ASK_TO_START);
+		// the server's "Début de service" push, with the state the opening reads, through the push service
+		params().fWD_setSerialNumber(new WDChaineU("SN1"));
+		WDAPINotificationPush.notifPushProcedure(new WDChaineU("COL_Proc\u00e9duresGlobales.pushCallback"));
+		WDAPINotificationPush.notifPushActive(new WDChaineU("COL_Proc\u00e9duresGlobales.registerPushNotification"));
+		tick();
+		serveur.setPushRelay(CloudMessaging::envoyer);
+		serveur.setServiceState("SN1", badgeState(DataJobsTest.TEMPLATE));
+		serveur.pushMessage("SN1", "D\u00e9but de service");
 		tick();
 		assertEquals("Service en cours", text(fen.mWD_LIB_ServiceStatus));
 		assertEquals(65280, fen.mWD_LIB_ServiceStatus.getProp(EWDPropriete.PROP_COULEURFOND).getInt());

@@ -7,11 +7,13 @@ import android.widget.Button;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
-/** A button: an Android Button showing its caption; its type (3: cancel) tells which one Back fires. */
+/** A button: an Android Button showing its caption and, above it, its image; its type (3: cancel) tells which one Back fires. */
 public class WDBouton extends Champ
 {
 	private int m_nTypeBouton;
+	private String m_strImage = "";
 
 	public WDBouton()
 	{
@@ -30,6 +32,7 @@ public class WDBouton extends Champ
 		if (m_vue != null)
 		{
 			((Button) m_vue).setText(m_strLibelle);
+			((Button) m_vue).setCompoundDrawablesWithIntrinsicBounds(0, WDChampImage.getIdImage(m_strImage), 0, 0);
 		}
 	}
 
@@ -68,6 +71,8 @@ public class WDBouton extends Champ
 
 	public void setImage(WDObjet image, int mode, int etats, int options, Object a, Object b, Object c)
 	{
+		m_strImage = image.getString();
+		afficher();
 	}
 
 	public void setImageEtat(int etat)

@@ -8,7 +8,9 @@ import java.util.TreeMap;
 
 import android.app.Activity;
 import android.graphics.Point;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -29,8 +31,9 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
  * A window of the project. Each opening runs in its own Android activity (the window class's static
  * WDActiviteFenetre): WDAPIFenetre hands the parameters over and starts the activity, whose onCreate
  * calls ouvrir: creerChamps, initialiserObjet, declarerGlobale(parameters), the fields' views placed
- * at their initial positions and sizes, the layout picked by the AgencementManager, the fields' init,
- * then the window's init. The activity coming to the front runs priseDeFocus (once activerEcouteurFocus
+ * at their initial positions and sizes (in a vertical scroll view when the window has an automatic
+ * scroll bar), the layout picked by the AgencementManager, each field's init (MoiMême being that
+ * field), then the window's init. The activity coming to the front runs priseDeFocus (once activerEcouteurFocus
  * was called), Back fires the window's cancel button (button type 3), and finishing it runs
  * fermetureFenetre.
  */
@@ -91,14 +94,21 @@ public class WDFenetre extends Fenetre implements AgencementHost
 		}
 		m_vue = racine;
 		afficher();
-		activite.setContentView(racine);
+		View contenu = racine;
+		if (isAvecAscenseurAuto())
+		{
+			contenu = new ScrollView(activite);
+			((ScrollView) contenu).addView(racine);
+		}
+		activite.setContentView(contenu);
 		activite.setTitle(m_strLibelle);
 		m_agencements.updateIndex();
-		WDAppelContexte.getContexte().setCourant(this, null, this);
 		for (Champ champ : getChamps())
 		{
+			WDAppelContexte.getContexte().setCourant(this, null, champ);
 			champ.init();
 		}
+		WDAppelContexte.getContexte().setCourant(this, null, this);
 		init();
 	}
 

@@ -98,7 +98,13 @@ public class WDChampImage extends Champ
 	/** The resource id of the associated file the value names, 0 for none. */
 	public int getIdImage()
 	{
-		String nom = m_strValeur.startsWith(SYSTEME) ? m_strValeur.substring(SYSTEME.length()) : m_strValeur;
+		return getIdImage(m_strValeur);
+	}
+
+	/** The resource id of the associated file an image name names (as a value names it), 0 for none. */
+	public static int getIdImage(String image)
+	{
+		String nom = image.startsWith(SYSTEME) ? image.substring(SYSTEME.length()) : image;
 		if (nom.isEmpty() || WDProjet.ms_instance == null)
 		{
 			return 0;

@@ -157,7 +157,7 @@ public class GWDFFEN_FormsTemplate extends WDFenetre
 			{
 				GWDBTN_Action vWD_btn = new GWDBTN_Action();
 				vWD_btn.vWD_item = pField.fWD_getItem(vWD_i).checkType(GWDCFieldItem.class);
-				vWD_btn.vWD_item.fWD_setLabel(fWD_itemLabel(vWD_btn.vWD_item));
+				vWD_btn.vWD_item.fWD_setLabel(vWD_btn.vWD_item.fWD_getValue());
 				vWD_btn.fWD_place(pField, 8, vWD_mY.getInt(), 304);
 				vWD_btn.setLibelle(vWD_btn.vWD_item.fWD_getLabel());
 				vWD_mY.setValeur(vWD_mY.opPlus(HAUTEUR_LIGNE));
@@ -452,6 +452,11 @@ public class GWDFFEN_FormsTemplate extends WDFenetre
 		void fWD_place(GWDCField pField, int pY, int pLargeur)
 		{
 			vWD_field = pField;
+			if(pField.fWD_getType().opEgal(GWDCServer.mWD_TYPE_DATE))
+			{
+				// Une date : saisie et affichée en JJ/MM/AAAA, gardée en AAAAMMJJ
+				setMasqueSaisie(new WDChaineU("JJ/MM/AAAA"));
+			}
 			setValeur(pField.fWD_getValue());
 			fWD_ajouteLigne(this, "SAI_Valeur", pField, 8, pY, pLargeur, HAUTEUR_LIGNE);
 		}

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +47,9 @@ public class FormsTemplateTest
 		+ detail("Equipement", 4, 3, 0, "1;1", "<FormDetailValues><ChampValue>Casque;0</ChampValue></FormDetailValues><FormDetailValues><ChampValue>Gants;0</ChampValue></FormDetailValues>")
 		+ detail("Signature", 7, 4, 0, "", "")
 		+ detail("Contact", 10, 5, 0, "", "")
-		+ detail("Notice", 6, 6, 0, "3;", "<FormDetailValues><ChampValue>1;Lire</ChampValue><ChampValueHTML>%HTML%</ChampValueHTML></FormDetailValues>")
+		+ detail("Notice", 6, 6, 0, "3;", "<FormDetailValues><ChampValue>2;Plan</ChampValue></FormDetailValues>"
+			+ "<FormDetailValues><ChampValue>1;Lire</ChampValue><ChampValueHTML>%HTML%</ChampValueHTML></FormDetailValues>")
+		+ detail("Visite le", 5, 7, 0, "", "")
 		+ "</Form></xmlForms>";
 	private GWDCForm form;
 	private GWDFFEN_FormsTemplate fen;
@@ -121,11 +124,27 @@ public class FormsTemplateTest
 		((EditText) champ("SAI_Valeur1").getVue()).setText("RAS");
 		((Spinner) champ("COMBO_Valeur2").getVue()).setSelection(2);
 		((CheckBox) ((LinearLayout) champ("INT_Cases3").getVue()).getChildAt(1)).performClick();
+		// the last row, a date, lies below the screen: the window scrolls to it; an impossible date is not kept
+		EditText date = (EditText) champ("SAI_Valeur7").getVue();
+		assertFalse(date.getGlobalVisibleRect(new Rect()));
+		((ScrollView) fen.getVue().getParent()).scrollTo(0, date.getTop());
+		assertTrue(date.getGlobalVisibleRect(new Rect()));
+		date.setText("31/02/2025");
 		champ("BTN_Valider").getVue().performClick();
 		assertTrue(activite.isFinishing());
 		assertTrue(Files.readString(Path.of(form.fWD_getDirectory().getString(), "save_1.xml")).contains("RAS"));
+		assertEquals("", field(7).fWD_getValue().getString());
+
+		// a possible date is kept as AAAAMMJJ and shown again as typed
+		activite = Robolectric.buildActivity(GWDFFEN_FormsTemplate.WDActiviteFenetre.class).setup().get();
+		((EditText) champ("SAI_Valeur7").getVue()).setText("15/03/2025");
+		champ("BTN_Valider").getVue().performClick();
+		assertEquals("20250315", field(7).fWD_getValue().getString());
+		activite = Robolectric.buildActivity(GWDFFEN_FormsTemplate.WDActiviteFenetre.class).setup().get();
+		assertEquals("15/03/2025", ((EditText) champ("SAI_Valeur7").getVue()).getText().toString());
 
 		stopService();
+		assertEquals("03/15/2025 00:00", sortie("Visite le"));
 		assertEquals("RAS", sortie("Commentaire"));
 		assertEquals("Choix B", sortie("Choix"));
 		assertEquals("Gants\t1\r\n", sortie("Equipement"));
@@ -163,12 +182,8 @@ public class FormsTemplateTest
 	@Test
 	public void htmlItemIsShown()
 	{
-		// the last row lies below the screen: the window scrolls to it
-		View bouton = champ("BTN_Action6").getVue();
-		assertFalse(bouton.getGlobalVisibleRect(new Rect()));
-		((ScrollView) fen.getVue().getParent()).scrollTo(0, bouton.getTop());
-		assertTrue(bouton.getGlobalVisibleRect(new Rect()));
-		bouton.performClick();
+		assertEquals(List.of("Lire", "Plan"), fen.getChamps().stream().filter(c -> c.getNom().equals("BTN_Action6")).map(c -> ((Button) c.getVue()).getText().toString()).toList());
+		champ("BTN_Action6").getVue().performClick();
 		Activity html = suivante(GWDFFEN_Html.WDActiviteFenetre.class);
 		WebView vue = (WebView) GWDPNeoBadge.getInstance().mWD_FEN_Html.mWD_HTM_Contenu.getVue();
 		assertTrue(shadowOf(vue).getLastLoadDataWithBaseURL().data.contains("<p>Consignes</p>"));

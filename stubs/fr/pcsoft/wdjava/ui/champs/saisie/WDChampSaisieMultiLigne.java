@@ -9,17 +9,21 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 
 /**
  * A text input: an EditText whose text is the field's value (..Valeur), read back as typed and shown
- * when assigned. Lines are separated by CR LF in the value, as WLangage gives them.
+ * when assigned. Lines are separated by CR LF in the value, as WLangage gives them. A date input (an
+ * input mask with JJ, MM and AAAA, such as JJ/MM/AAAA) shows its value with the mask and keeps the date
+ * typed as AAAAMMJJ; while the text is no whole possible date, the value is empty.
  */
 public class WDChampSaisieMultiLigne extends Champ
 {
 	private String m_strIndication = "";
+	private String m_strMasqueDate;
 
 	public WDChampSaisieMultiLigne()
 	{
@@ -43,10 +47,20 @@ public class WDChampSaisieMultiLigne extends Champ
 
 			public void afterTextChanged(Editable texte)
 			{
-				m_strValeur = texte.toString().replace("\r\n", "\n").replace("\n", "\r\n");
+				m_strValeur = valeurSaisie(texte.toString());
 			}
 		});
 		return saisie;
+	}
+
+	/** The value a text typed gives. */
+	private String valeurSaisie(String texte)
+	{
+		if (m_strMasqueDate == null)
+		{
+			return texte.replace("\r\n", "\n").replace("\n", "\r\n");
+		}
+		return texte.length() == m_strMasqueDate.length() ? WDAPIDate.chaineVersDate(texte, m_strMasqueDate).getString() : "";
 	}
 
 	@Override
@@ -56,8 +70,10 @@ public class WDChampSaisieMultiLigne extends Champ
 		if (m_vue != null)
 		{
 			EditText saisie = (EditText) m_vue;
-			String texte = m_strValeur.replace("\r\n", "\n");
-			if (!saisie.getText().toString().equals(texte))
+			String actuel = saisie.getText().toString();
+			String texte = m_strMasqueDate == null ? m_strValeur.replace("\r\n", "\n") : WDAPIDate.dateVersChaine(new WDChaineU(m_strValeur), m_strMasqueDate).getString();
+			// a date being typed stays as it is while it gives the value
+			if (!actuel.equals(texte) && !valeurSaisie(actuel).equals(m_strValeur))
 			{
 				saisie.setText(texte);
 			}
@@ -70,6 +86,13 @@ public class WDChampSaisieMultiLigne extends Champ
 	{
 		m_strIndication = indication.getString();
 		afficher();
+	}
+
+	/** The input mask: a date mask makes this a date input, any other leaves the text as typed. */
+	public void setMasqueSaisie(WDChaineU masque)
+	{
+		String m = masque.getString();
+		m_strMasqueDate = m.contains("JJ") && m.contains("MM") && m.contains("AAAA") ? m : null;
 	}
 
 	// Pure appearance and keyboard options
@@ -95,10 +118,6 @@ public class WDChampSaisieMultiLigne extends Champ
 	}
 
 	public void setMasqueAffichage(WDChaineU masque)
-	{
-	}
-
-	public void setMasqueSaisie(WDChaineU masque)
 	{
 	}
 

@@ -273,6 +273,8 @@ public class NdefTagData
                         throw new NfcException(MessageResources.getMessage(messages[5], new String[0]), -6);
                 }
                 ndef.writeNdefMessage(ndefmessage);
+                if(readOnly)
+                    ndef.makeReadOnly();
             }
         }
         catch(TagLostException tagLostException)
@@ -374,7 +376,7 @@ public class NdefTagData
             }
             if(i < ndefRecords.length)
             {
-                NdefRecord trimmed[] = new NdefRecord[i];
+                NdefRecord trimmed[] = i > 0 ? new NdefRecord[i] : new NdefRecord[] {EmptyPayload.INSTANCE.toNdefRecord()};
                 System.arraycopy(ndefRecords, 0, trimmed, 0, i);
                 ndefRecords = trimmed;
             }

@@ -84,6 +84,11 @@ class TagReadTask extends AsyncTask<Tag, Void, NdefTagData>
 		WDNFCTag current;
 		Exception e;
 
+		// A failed read (logged above) calls nothing back: the dispatch waits for the next tag.
+		if (result == null)
+		{
+			return;
+		}
 		WDObjet[] tabParam = new WDObjet[dispatcher.callback.getParameterCount()];
 		if (tabParam.length >= 1)
 		{

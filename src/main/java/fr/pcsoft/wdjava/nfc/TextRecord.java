@@ -53,6 +53,7 @@ public class TextRecord extends NfcRecord
 		super();
 		text = src.text;
 		locale = src.locale;
+		utf16 = src.utf16;
 	}
 
 	/**
@@ -94,6 +95,7 @@ public class TextRecord extends NfcRecord
 	{
 		text = in.readString();
 		locale = (Locale) in.readSerializable();
+		utf16 = in.readInt() != 0;
 	}
 
 	public final void setText(final String text, final boolean utf16)
@@ -127,13 +129,14 @@ public class TextRecord extends NfcRecord
 	{
 		_dest.writeString(text);
 		_dest.writeSerializable(locale);
+		_dest.writeInt(utf16 ? 1 : 0);
 	}
 
 	@Override
 	public String toString()
 	{
 		return new StringBuilder(texts[4]).append(texts[5]).append(text)
-				.append(texts[3]).append(this.locale.getLanguage()).append("").toString();
+				.append(texts[3]).append(this.locale != null ? this.locale.getLanguage() : "").append("").toString();
 	}
 
 	@Override
@@ -162,7 +165,7 @@ public class TextRecord extends NfcRecord
 	@Override
 	public NdefRecord toNdefRecord()
 	{
-		final byte[] lang = StringCodec.encode(this.locale.getLanguage(), texts[0]);
+		final byte[] lang = StringCodec.encode(this.locale != null ? this.locale.getLanguage() : "", texts[0]);
 		final String enc = this.utf16 ? texts[2] : texts[1];
 		final byte[] ct = StringCodec.encode(text, enc);
 		final int fl = utf16 ? 0x80 : 0x00;

@@ -497,14 +497,17 @@ public class UriPayload
 	    byte prefixCode = prefixCode(chaine);
 	    if (prefixCode == 0)
 	    {
+	      // No abbreviation: a well-known URI record whose identifier code 0 adds nothing.
 	      byte[] tabUri = fr.pcsoft.wdjava.core.StringConverter.toBytes(chaine, encodedStrings[0]);
-	      return new NdefRecord(NdefRecord.TNF_ABSOLUTE_URI
+	      byte[] payload = new byte[1 + tabUri.length];
+	      System.arraycopy(tabUri, 0, payload, 1, tabUri.length);
+	      return new NdefRecord(NdefRecord.TNF_WELL_KNOWN
 	                            ,NdefRecord.RTD_URI
 	                            ,new byte[0]
-	                            ,tabUri);
+	                            ,payload);
 	    }
 	    int iPosDebut = prefixForId(prefixCode).length();
-	    chaine = (chaine.length() > iPosDebut) ? chaine.substring(iPosDebut) : chaine;
+	    chaine = (chaine.length() >= iPosDebut) ? chaine.substring(iPosDebut) : chaine;
 	    byte[] tabUri = fr.pcsoft.wdjava.core.StringConverter.toBytes(chaine, encodedStrings[0]);
 	    byte[] payload = new byte[1 + tabUri.length];
 	    payload[0] = prefixCode;

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Opening a window starts its activity (the window class's static WDActiviteFenetre, as the manifest
  * names it) from the activity in front, the parameters handed to the window first. OuvreSoeur returns
- * at once; OuvreFille is modal: it returns once the child window has opened and closed again, the main
+ * at once; Ouvre and OuvreFille are modal: they return once the window has opened and closed again, the main
  * looper's messages going on meanwhile (under Robolectric the caller creates the started activity, e.g.
  * from a message posted before). Ferme closes the window whose code runs; FenEtat gives 1 for an open
  * window (or one being opened), 8 for one that is not.
@@ -29,15 +29,20 @@ public class WDAPIFenetre
 		ouvrir(fenetre, parametres);
 	}
 
+	public static void ouvre(final WDFenetre fenetre, WDObjet[] parametres)
+	{
+		ouvrir(fenetre, parametres);
+		WDAPIVM.attendre(() -> fenetre.getOuverture() == WDFenetre.FERMEE);
+	}
+
 	public static void ouvreFille(WDFenetre fenetre)
 	{
 		ouvreFille(fenetre, new WDObjet[0]);
 	}
 
-	public static void ouvreFille(final WDFenetre fenetre, WDObjet[] parametres)
+	public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres)
 	{
-		ouvrir(fenetre, parametres);
-		WDAPIVM.attendre(() -> fenetre.getOuverture() == WDFenetre.FERMEE);
+		ouvre(fenetre, parametres);
 	}
 
 	private static void ouvrir(WDFenetre fenetre, WDObjet[] parametres)

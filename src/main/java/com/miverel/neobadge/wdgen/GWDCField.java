@@ -419,17 +419,11 @@ class GWDCField extends WDClasse{
 			finExecMethodeClasse();
 		}
 	}
-	/**
-	 * Stores the given number into mChronoNumber and returns nothing, in the same way as
-	 * setChronoNumber.
-	 */
-	public void fWD_getChronoNumber(WDObjet _dWD_p1){
+	public WDObjet fWD_getChronoNumber(){
 		initExecMethodeClasse("getChronoNumber");
 		try{
-			final WDObjet refWDpChronoNumber=WDParametre.traiterParametre(_dWD_p1,1,false,8);
-
-			// Affectation de la propriété
-			mWD_mChronoNumber.setValeur(refWDpChronoNumber);
+			final WDObjet dWDReponse=mWD_mChronoNumber;
+			return dWDReponse;
 		}finally{
 			finExecMethodeClasse();
 		}
@@ -671,7 +665,8 @@ class GWDCField extends WDClasse{
 			// Pausing is skipped only in the stopped state. A call in the paused state still
 			// reaches the runtime chrono.
 			if(mWD_mChronoState.opDiff(mWD_CHRONO_STOPPED)){
-				WDAPIVM.chronoPause(mWD_mChronoNumber.getInt());}
+				WDAPIVM.chronoPause(mWD_mChronoNumber.getInt());
+				mWD_mChronoState.setValeur(mWD_CHRONO_PAUSED);}
 		}finally{
 			finExecMethodeClasse();
 		}
@@ -681,7 +676,8 @@ class GWDCField extends WDClasse{
 		try{
 			// Resuming happens only from the paused state. Calls in any other state do nothing.
 			if(mWD_mChronoState.opEgal(mWD_CHRONO_PAUSED)){
-				WDAPIVM.chronoReprend(mWD_mChronoNumber.getInt());}
+				WDAPIVM.chronoReprend(mWD_mChronoNumber.getInt());
+				mWD_mChronoState.setValeur(mWD_CHRONO_STARTED);}
 		}finally{
 			finExecMethodeClasse();
 		}
@@ -842,6 +838,7 @@ class GWDCField extends WDClasse{
 			// Affectation de la propriété
 			mWD_mChronoValue.setValeur(refWDpValue);
 			WDAPIVM.chronoDebut(mWD_mChronoNumber.getInt());
+			mWD_mChronoState.setValeur(mWD_CHRONO_STARTED);
 		}finally{
 			finExecMethodeClasse();
 		}
@@ -854,6 +851,7 @@ class GWDCField extends WDClasse{
 		initExecMethodeClasse("stopChrono");
 		try{
 			if(mWD_mChronoState.opDiff(mWD_CHRONO_STOPPED)){
+				mWD_mChronoState.setValeur(mWD_CHRONO_STOPPED);
 				return mWD_mChronoValue.opPlus(WDAPIVM.chronoFin(mWD_mChronoNumber.getInt()));}
 
 			return new WDEntier4(-1);

@@ -401,7 +401,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
          }
 
-         return(vTotal.opMult(10).opPlus(vCodeLuhn));
+         return(vCodeLuhn);
 
       } finally {
          finExecProcGlobale();
@@ -626,8 +626,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                // si le token a changé
                // on le sauvegarde aussitôt
                GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams().checkType(GWDCParameters.class).fWD_setTokenFirebase(vToken);
-               // The token is saved before the server call. A failed server registration is
-               // therefore not retried while the system keeps sending the same token.
+               // The token is saved before the server call. A failed server registration
+               // clears it again, so the next call with the same token sends it once more.
                GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams().checkType(GWDCParameters.class).fWD_saveFile();
 
                // on essaye de l'enregistrer sur le serveur
@@ -635,6 +635,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                WDObjet vNumSerie = new WDChaineU();
                vNumSerie.setValeur(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams().checkType(GWDCParameters.class).fWD_getSerialNumber());
                if (GWDPNeoBadge.getInstance().vWD_gpServer.checkType(GWDCServer.class).fWD_setTokenFirebase(vToken,vNumSerie).getBoolean() == false) {
+                  GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams().checkType(GWDCParameters.class).fWD_setTokenFirebase(new WDChaineU(""));
+                  GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams().checkType(GWDCParameters.class).fWD_saveFile();
                   WDAPIDialogue.info("Erreur d’enregistrement du token sur le serveur !");
 
                }
@@ -1131,7 +1133,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     							vCptForm.setValeur(vCptForm.opPlus(1));
 
     							vWD_iVarItem.checkType(GWDCForm.class).fWD_setDirectory(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getDirectory(GWDCApp.mWD_DIR_FORMS_TEMPLATE));
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_save(new WDChaineU("Form_1.xml"));
+    							// Each form is saved as Form_N.xml, N being its rank in vTabItem.
+    							vWD_iVarItem.checkType(GWDCForm.class).fWD_save(new WDChaineU("Form_").opPlus(vTabItem.getProp(EWDPropriete.PROP_OCCURRENCE)).opPlus(".xml"));
     						}
     					}
     				} finally {

@@ -341,10 +341,9 @@ public class GWDFFEN_CamBarcode extends WDFenetre
 			vWD_vCode.setValeur(WDAPIChaine.droite(vWD_cbp_vCode.getProp(EWDPropriete.PROP_CONTENU), 8));
 			// Mode 1 : lecture de l'identifiant du tag puis fermeture ; mode 2 : envoi au serveur de chaque nouveau code
 			if (GWDFFEN_CamBarcode.this.vWD_pBehaviour.opEgal(1)) {
-				// Mode 1 stores the full decoded content in pTadId, not the 8-character right part
-				// kept in vCode. The toast then shows that full value, and the window closes after
-				// the first read.
-				GWDFFEN_CamBarcode.this.vWD_pTadId.setValeur(vWD_cbp_vCode.getProp(EWDPropriete.PROP_CONTENU));
+				// Mode 1 stores the 8-character right part kept in vCode in pTadId, as mode 2 sends
+				// it. The toast then shows that value, and the window closes after the first read.
+				GWDFFEN_CamBarcode.this.vWD_pTadId.setValeur(vWD_vCode);
 				WDAPIToast.toastAffiche(((WDObjet) new WDChaineU("Code : ")).opPlus(GWDFFEN_CamBarcode.this.vWD_pTadId).getString());
 				WDAPIFenetre.ferme();
 			} else if (GWDFFEN_CamBarcode.this.vWD_pBehaviour.opEgal(2)) {

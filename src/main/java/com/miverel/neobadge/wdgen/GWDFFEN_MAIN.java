@@ -155,7 +155,8 @@ public class GWDFFEN_MAIN extends WDFenetre
 					else
 						if(paramWD_pWD_action.opEgal(GWDCService.mWD_BARCODE))
 						{
-							WDAPIFenetre.ouvreFille(GWDPNeoBadge.getInstance().mWD_FEN_CamBarcode, new WDObjet[] {new WDEntier4(2), paramWD_pWD_data});
+							// Mode 1 reads one code into the data and closes; the window is modal.
+							WDAPIFenetre.ouvre(GWDPNeoBadge.getInstance().mWD_FEN_CamBarcode, new WDObjet[] {new WDEntier4(1), paramWD_pWD_data});
 
 							// After the barcode window returns, an empty data value is treated as
 							// nothing read.
@@ -567,9 +568,9 @@ public class GWDFFEN_MAIN extends WDFenetre
 				else
 					if(paramWD_pWD_state.opEgal(3))
 					{
-						// The form button is shown only when the current form has fields;
-						// otherwise it keeps its current state.
-						if(vWD_mForm.checkType(GWDCForm.class).fWD_getNbOfFields().opDiff(0))
+						// The form button is shown only when there is a current form with
+						// fields; otherwise it keeps its current state.
+						if(vWD_mForm.isNotNull() && vWD_mForm.checkType(GWDCForm.class).fWD_getNbOfFields().opDiff(0))
 						{
 							// mWD_BTN_Form is active
 							mWD_BTN_Form.setProp(EWDPropriete.PROP_ETAT, 0);

@@ -119,6 +119,11 @@ public class BackgroundJobsTest
 	@Test
 	public void registersANewPushTokenOnlyAndShowsTheServicesError()
 	{
+		// a registration the server refuses is sent again on the next call
+		params().fWD_setSerialNumber(new WDChaineU("SN-X"));
+		registerPush();
+		assertEquals("Erreur d\u2019enregistrement du token sur le serveur !", WDAPIDialogue.getDernierMessage());
+		params().fWD_setSerialNumber(new WDChaineU("SN1"));
 		registerPush();
 		String token = params().fWD_getTokenFirebase().getString();
 		assertEquals(CloudMessaging.getToken(RuntimeEnvironment.getApplication()), token);

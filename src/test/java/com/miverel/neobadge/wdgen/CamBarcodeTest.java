@@ -27,11 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.camera.AppareilCamera;
 import wsoutdoor.WsOutDoorServer;
 
@@ -89,13 +85,29 @@ public class CamBarcodeTest
 	}
 
 	@Test
-	public void mainBarcodeButtonSendsEachNewCodesLast8CharactersAsATagEvent() throws Exception
+	public void mainBarcodeButtonReadsOneCodeAndSendsItsLast8CharactersAsATagEvent() throws Exception
 	{
 		Robolectric.buildActivity(GWDFFEN_MAIN.WDActiviteFenetre.class).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		whenOpened(false, picture("BADGE-QR-0012345678"));
+		new Handler(Looper.getMainLooper()).post(() -> GWDPNeoBadge.vWD_gpService.checkType(GWDCService.class).fWD_setRequestedState(GWDCService.mWD_SERVER_ASK_TO_STOP));
+		GWDPNeoBadge.getInstance().mWD_FEN_MAIN.mWD_DISP_Buttons.mWD_IMG_BarcodeTag.getVue().performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(camera.get().isFinishing());
+		List<Map<String, Object>> events = serveur.getEvents();
+		assertEquals(List.of("12345678"), events.stream().map(e -> e.get("sTagID")).toList());
+		assertEquals(0, new BigDecimal(GWDCServer.mWD_TAG_EVENT.getString()).compareTo((BigDecimal) events.get(0).get("nType")));
+		assertEquals("Code : 12345678", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void learningBarcodeButtonSendsEachNewCodesLast8CharactersAsATagEvent() throws Exception
+	{
+		Robolectric.buildActivity(GWDFFEN_TagsLearning.WDActiviteFenetre.class).setup();
 		String a = picture("BADGE-QR-0012345678");
 		whenOpened(true, a, a, picture("BADGE-QR-0087654321"), a);
-		GWDPNeoBadge.getInstance().mWD_FEN_MAIN.mWD_DISP_Buttons.mWD_IMG_BarcodeTag.getVue().performClick();
+		GWDPNeoBadge.getInstance().mWD_FEN_TagsLearning.mWD_IMG_BarcodeTag.getVue().performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertTrue(camera.get().isFinishing());
@@ -104,19 +116,5 @@ public class CamBarcodeTest
 		assertTrue(events.stream().allMatch(e -> new BigDecimal(GWDCServer.mWD_TAG_EVENT.getString()).compareTo((BigDecimal) e.get("nType")) == 0));
 		assertEquals(3, ShadowToast.shownToastCount());
 		assertTrue(ShadowToast.showedToast("Code : 12345678") && ShadowToast.showedToast("Code : 87654321"));
-	}
-
-	@Test
-	public void mode1WritesTheFullContentBackToTheCallersVariableAndCloses() throws Exception
-	{
-		whenOpened(false, picture("BADGE-QR-0012345678"));
-		WDObjet tag = new WDChaineU();
-		WDAPIFenetre.ouvreFille(GWDPNeoBadge.getInstance().mWD_FEN_CamBarcode, new WDObjet[] {new WDEntier4(1), tag});
-		shadowOf(Looper.getMainLooper()).idle();
-
-		assertTrue(camera.get().isFinishing());
-		assertEquals("BADGE-QR-0012345678", tag.getString());
-		assertEquals("Code : BADGE-QR-0012345678", ShadowToast.getTextOfLatestToast());
-		assertTrue(serveur.getEvents().isEmpty());
 	}
 }

@@ -109,6 +109,11 @@ public class DataJobsTest
 		assertTrue(field(r, 1).fWD_isMandatory().getBoolean());
 		assertEquals(2, field(r, 2).fWD_getNbOfItems().getInt());
 		assertEquals("B;Choix B", field(r, 2).fWD_getItem(new WDEntier4(2)).checkType(GWDCFieldItem.class).fWD_getParams().getString());
+
+		// each named form is saved in a file of its own
+		GWDCPCOL_ProceduresGlobales.fWD_setFormsToTemplate(new WDChaineU(TEMPLATE.replace("<IDTForms>103</IDTForms>", "<IDTForms>103</IDTForms><nomFormulaire>Visite</nomFormulaire>")), GWDPNeoBadge.vWD_gFormsList);
+		assertTrue(WDAPIFichier.fChargeTexte(saved).getString().contains("Intervention"));
+		assertTrue(WDAPIFichier.fChargeTexte(saved.replace("Form_1", "Form_2")).getString().contains("Visite"));
 	}
 
 	@Test
@@ -143,7 +148,7 @@ public class DataJobsTest
 	@Test
 	public void helpersFollowTheirRules()
 	{
-		assertEquals(673, GWDCPCOL_ProceduresGlobales.fWD_luhn(new WDChaineU("7992739871")).getInt());
+		assertEquals(3, GWDCPCOL_ProceduresGlobales.fWD_luhn(new WDChaineU("7992739871")).getInt());
 		assertEquals("b", GWDCPCOL_ProceduresGlobales.fWD_neo_ExtraitChaine(new WDChaineU("a;b;c"), new WDEntier4(2), new WDChaineU(";")).getString());
 		assertEquals("", GWDCPCOL_ProceduresGlobales.fWD_neo_ExtraitChaine(new WDChaineU("a;b;c"), new WDEntier4(5), new WDChaineU(";")).getString());
 		assertEquals("a;x;c", GWDCPCOL_ProceduresGlobales.fWD_replaceItem(new WDChaineU("a;b;c"), new WDChaineU(";"), new WDEntier4(2), new WDChaineU("x")).getString());
@@ -177,5 +182,22 @@ public class DataJobsTest
 			chrono.fWD_addItem(new WDInstance(item));
 		}
 		assertEquals(65000, chrono.fWD_getChronoDuration().getInt());
+	}
+
+	@Test
+	public void chronoFieldRunsFromStartThroughPauseAndResumeToStop()
+	{
+		GWDCField chrono = new GWDCField();
+		chrono.fWD_setChronoNumber(new WDEntier4(11));
+		chrono.fWD_startChrono(new WDEntier4(0));
+		assertEquals(GWDCField.mWD_CHRONO_STARTED.getInt(), chrono.fWD_getChronoState().getInt());
+		assertTrue(chrono.fWD_getChronoValue().getInt() >= 0);
+		chrono.fWD_pauseChrono();
+		assertEquals(GWDCField.mWD_CHRONO_PAUSED.getInt(), chrono.fWD_getChronoState().getInt());
+		chrono.fWD_resumeChrono();
+		assertEquals(GWDCField.mWD_CHRONO_STARTED.getInt(), chrono.fWD_getChronoState().getInt());
+		assertTrue(chrono.fWD_stopChrono().getInt() >= 0);
+		assertEquals(GWDCField.mWD_CHRONO_STOPPED.getInt(), chrono.fWD_getChronoState().getInt());
+		assertEquals(-1, chrono.fWD_getChronoValue().getInt());
 	}
 }

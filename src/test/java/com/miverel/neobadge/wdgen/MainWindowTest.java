@@ -171,6 +171,13 @@ public class MainWindowTest
 	{
 		open();
 		tick();
+		// a start asked with no pending push message runs without a form
+		service().fWD_setRequestedState(GWDCService.mWD_SERVER_ASK_TO_START);
+		tick();
+		assertEquals("Service en cours", text(fen.mWD_LIB_ServiceStatus));
+		assertFalse(shown(fen.mWD_BTN_Form));
+		service().fWD_setRequestedState(GWDCService.mWD_SERVER_ASK_TO_STOP);
+		tick();
 		// the server's "Début de service" push, with the state the opening reads, through the push service
 		params().fWD_setSerialNumber(new WDChaineU("SN1"));
 		WDAPINotificationPush.notifPushProcedure(new WDChaineU("COL_Proc\u00e9duresGlobales.pushCallback"));

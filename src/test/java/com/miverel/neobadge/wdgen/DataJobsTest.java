@@ -21,6 +21,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.collection.CollectionBase;
+import fr.pcsoft.wdjava.xml.dino.WDXMLAttribut;
 
 /** The app's data jobs, through its own classes and procedures, with the project set up behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,5 +201,19 @@ public class DataJobsTest
 		assertTrue(chrono.fWD_stopChrono().getInt() >= 0);
 		assertEquals(GWDCField.mWD_CHRONO_STOPPED.getInt(), chrono.fWD_getChronoState().getInt());
 		assertEquals(-1, chrono.fWD_getChronoValue().getInt());
+	}
+
+	@Test
+	public void xmlAttributeOfTheSameNameReplacesTheOldOneAndRemovalKeepsToTheRange()
+	{
+		WDObjet noeud = WDAPIXmlDINO.xmlOuvre(new WDChaineU("<a/>"), 1).get("a");
+		CollectionBase attributs = (CollectionBase) noeud.getProp(EWDPropriete.PROP_ATTRIBUT);
+		attributs.insertElement(new WDXMLAttribut("id", null, true), new WDEntier4(1), 0);
+		attributs.insertElement(new WDXMLAttribut("id", null, true), new WDEntier4(1), 0);
+		assertNotNull(((WDXMLAttribut) attributs.getElementAt(0)).getAttrNode().getOwnerElement());
+
+		assertEquals(0, attributs.removeElement(new WDEntier4(2)));
+		assertTrue(WDObjet.ErreurDetectee.getBoolean());
+		assertEquals(1, attributs.removeElement(new WDEntier4(1)));
 	}
 }

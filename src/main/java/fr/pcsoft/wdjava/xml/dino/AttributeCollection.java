@@ -210,6 +210,9 @@ class AttributeCollection extends CollectionBase
 				attributes.add(j, (Attr)imported.getAttrNode());
 			else
 			{
+				int k = attributes.indexOf(attr);
+				if(k >= 0)
+					attributes.set(k, (Attr)imported.getAttrNode());
 				WDXMLAttribut replaced = noeud.wrapAttribute(attr, false);
 				if(replaced != null)
 					replaced.invalidate();
@@ -228,9 +231,12 @@ class AttributeCollection extends CollectionBase
 	{
 		int i = wdobjet.getInt() - 1;
 		long l = getCount();
-		if(i < 0 || i > l)
+		if(i < 0 || i >= l)
+		{
 			WDErreurManager.raiseError(MessageCatalog.getMessage(messages[0], 
 				String.valueOf(i + 1), String.valueOf(l)));
+			return 0;
+		}
 		
 		Node node = noeud.getNode();
 		Attr attr = (Attr)attributes.get(i);

@@ -141,9 +141,10 @@ class NamespaceCollection extends BaseCollection
 	{
 		int idx = indice.getInt() - 1;
 		long loop = getCount();
-		if( idx < 0 || idx > loop )
+		if( idx < 0 || idx >= loop )
 		{
 			WDErreurManager.raiseError( Messages.format( MESSAGES[0], String.valueOf( idx + 1 ), String.valueOf( loop ) ) );
+			return 0;
 		}
 		Node node = noeud.getXmlNode();
 		WDXMLNamespace ns = namespaces.get( idx );

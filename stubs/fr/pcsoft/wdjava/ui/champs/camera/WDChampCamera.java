@@ -12,6 +12,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.RGBLuminanceSource;
@@ -19,10 +20,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
 import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
-import a.a.a.fb;
-import a.a.a.t;
-import a.a.a.v;
-import a.a.a.h.c.a;
+import a.a.a.h.c.PDF417Detector;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.media.WDCodeBarres;
@@ -30,7 +28,7 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 
 /**
  * Camera field. With barcode decoding on, each picture that the camera shows is decoded: PDF417 through the
- * app's own detector (a.a.a.h.c.a), the other formats by ZXing; the decoding procedure registered by name
+ * app's own detector (a.a.a.h.c.PDF417Detector), the other formats by ZXing; the decoding procedure registered by name
  * then gets a WDCodeBarres.
  */
 public class WDChampCamera extends Champ
@@ -99,7 +97,7 @@ public class WDChampCamera extends Champ
 		}
 		try
 		{
-			PDF417DetectorResult detection = a.a(new v(image), Collections.<fb, Object>singletonMap(new fb(DecodeHintType.TRY_HARDER), Boolean.TRUE), true).a();
+			PDF417DetectorResult detection = PDF417Detector.detect(image, Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE), true);
 			for (ResultPoint[] p : detection.getPoints())
 			{
 				// The codewords lie between the start pattern (0-4 top, 1-5 bottom) and the stop pattern (6-2, 7-3).
@@ -124,7 +122,7 @@ public class WDChampCamera extends Champ
 				}
 			}
 		}
-		catch (t e)
+		catch (NotFoundException e)
 		{
 		}
 		return null;

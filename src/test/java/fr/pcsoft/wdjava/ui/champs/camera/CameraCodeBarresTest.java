@@ -15,8 +15,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 
-import a.a.a.v;
-import a.a.a.h.c.a;
+import a.a.a.h.c.PDF417Detector;
 
 /** Barcode pictures made with ZXing's writers, read as the camera field reads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,7 @@ public class CameraCodeBarresTest
 	public void pdf417IsFoundByTheAppsDetectorUprightOrUpsideDown() throws Throwable
 	{
 		BitMatrix m = code("BADGE-PDF417-0042", BarcodeFormat.PDF_417);
-		assertFalse(a.a(new v(image(m)), Collections.emptyMap(), false).a().getPoints().isEmpty());
+		assertFalse(PDF417Detector.detect(image(m), Collections.emptyMap(), false).getPoints().isEmpty());
 		assertEquals("BADGE-PDF417-0042", WDChampCamera.decoder(image(m)));
 		m.rotate180();
 		assertEquals("BADGE-PDF417-0042", WDChampCamera.decoder(image(m)));

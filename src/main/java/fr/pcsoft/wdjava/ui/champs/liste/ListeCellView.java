@@ -22,7 +22,7 @@ class ListeCellView
 	{
 		super(context);
 		liste = l;
-		rowHeight = ((ListeCellView)this).liste._getHauteurLigne();
+		rowHeight = liste._getHauteurLigne();
 		setPadding(2, 0, 2, 0);
 		setBackgroundColor(0);
 		ViewSupport.setLayerMode(this, 1);
@@ -46,8 +46,8 @@ class ListeCellView
 	{
 		setTextColor(textColor);
 		style.applyTo(this);
-		if (((ListeCellView)this).liste.source != null && ((ListeCellView)this).liste.source.getAccessMode() == fr.pcsoft.wdjava.core.source.AccessMode.DIRECT_ACCESS)
-			rowHeight = ((ListeCellView)this).liste._getHauteurLigne();
+		if (liste.source != null && liste.source.getAccessMode() == fr.pcsoft.wdjava.core.source.AccessMode.DIRECT_ACCESS)
+			rowHeight = liste._getHauteurLigne();
 		else
 			rowHeight = hauteurLigne;
 		TextRenderer.setText(this, text);
@@ -58,7 +58,7 @@ class ListeCellView
 	protected void onDraw(Canvas canvas)
 	{
 		boolean selected = false;
-		int selectionMode = ((ListeCellView)this).liste.selection.getMode();
+		int selectionMode = liste.selection.getMode();
 		switch (selectionMode)
 		{
 			case 99:
@@ -68,7 +68,7 @@ class ListeCellView
 				break;
 			case 3:
 			case 4:
-				selected = ((ListeCellView)this).liste.selection.isSelected(((ListeCellView)this).liste.convertirIndiceModeleVersVue(rowIndex));
+				selected = liste.selection.isSelected(liste.convertirIndiceModeleVersVue(rowIndex));
 				break;
 			default:
 				selected = false;
@@ -76,10 +76,10 @@ class ListeCellView
 		}
 		if (selected)
 		{
-			if (((ListeCellView)this).liste.selectionDrawable != null)
+			if (liste.selectionDrawable != null)
 			{
-				((ListeCellView)this).liste.selectionDrawable.setBounds(0, 0, getWidth(), getHeight());
-				((ListeCellView)this).liste.selectionDrawable.draw(canvas);
+				liste.selectionDrawable.setBounds(0, 0, getWidth(), getHeight());
+				liste.selectionDrawable.draw(canvas);
 			}
 		}
 		else if (cellBackgroundColor != 0)
@@ -90,6 +90,6 @@ class ListeCellView
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
-		setMeasuredDimension(((ListeCellView)this).liste.rowsView.getWidth(), rowHeight);
+		setMeasuredDimension(liste.rowsView.getWidth(), rowHeight);
 	}
 }

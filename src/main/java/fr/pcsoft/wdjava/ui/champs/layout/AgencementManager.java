@@ -158,7 +158,7 @@ public final class AgencementManager extends ArrayList<Agencement>
 	 */
 	public final boolean setCurrentIndex(final int index)
 	{
-		boolean b = false;
+		boolean changed = false;
 		if (index < 0 || index >= size())
 		{
 			WDErreurManager.reportError(fr.pcsoft.wdjava.core.resources.messages.Messages.getErrorMessage(errorFormat, String.valueOf(IndexUtils.toUserIndex(index)), this.host.getName()));
@@ -172,9 +172,9 @@ public final class AgencementManager extends ArrayList<Agencement>
 			this.currentIndex = index;
 			
 			this.host.onAgencementChanged(oldAgencement, get(this.currentIndex), this.currentIndex);
-			b = true;
+			changed = true;
 		}
-		return b;
+		return changed;
 	}
 
 	public final Agencement getDefaultItem()
@@ -198,19 +198,19 @@ public final class AgencementManager extends ArrayList<Agencement>
 	{
 		int subItemIndex = computeBestIndex();
 		
-		boolean b;
+		boolean changed;
 		if (this.currentIndex < 0)
 		{
-			b = true;
+			changed = true;
 			if (subItemIndex == this.defaultIndex)
 				this.currentIndex = subItemIndex;
 			else
 				setCurrentIndex(subItemIndex);
 		}
 		else
-			b = setCurrentIndex(subItemIndex);
+			changed = setCurrentIndex(subItemIndex);
 
-		if (b)
+		if (changed)
 			ThreadUtils.post(new PCodeCallRunnable(this));
 	}
 }

@@ -18,10 +18,10 @@ class ListeCellView
 	private int cellBackgroundColor = -1;
 	protected int rowIndex = -1;
 
-	public ListeCellView(WDListe l, Context context)
+	public ListeCellView(WDListe wdliste, Context context)
 	{
 		super(context);
-		liste = l;
+		liste = wdliste;
 		rowHeight = liste._getHauteurLigne();
 		setPadding(2, 0, 2, 0);
 		setBackgroundColor(0);

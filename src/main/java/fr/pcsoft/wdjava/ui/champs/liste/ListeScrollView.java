@@ -18,6 +18,6 @@ class ListeScrollView
 	@Override
 	public int getMaxScrollAmount()
 	{
-		return 0x7fffffff;
+		return Integer.MAX_VALUE;
 	}
 }

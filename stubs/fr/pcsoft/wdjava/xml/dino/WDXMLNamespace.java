@@ -42,7 +42,7 @@ public class WDXMLNamespace extends WDObjet
 	@Override
 	public WDObjet getProp( EWDPropriete propriete )
 	{
-		switch( PropertyOrdinalMap2.ordinalMap[propriete.ordinal()] )
+		switch( WDXMLNamespacePropertySwitch.ordinalMap[propriete.ordinal()] )
 		{
 			case 1:
 				return new WDChaineU( uri );

@@ -139,7 +139,7 @@ public class WDXMLNoeud extends WDObjet
 	@Override
 	public WDObjet getProp( EWDPropriete propriete )
 	{
-		switch( PropertyOrdinalMap.propertyOrdinals[propriete.ordinal()] )
+		switch( WDXMLNoeudPropertySwitch.propertyOrdinals[propriete.ordinal()] )
 		{
 			case 1:
 				return new AttributeCollection( this, materialiser() );

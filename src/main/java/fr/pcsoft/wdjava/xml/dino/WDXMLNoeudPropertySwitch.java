@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.xml.dino;
 
-class PropertyOrdinalMap
+class WDXMLNoeudPropertySwitch
 {
 	static final int[] propertyOrdinals = new int[(fr.pcsoft.wdjava.core.EWDPropriete.values().length)];
 	

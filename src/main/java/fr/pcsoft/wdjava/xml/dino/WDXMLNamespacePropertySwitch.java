@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.xml.dino;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-class PropertyOrdinalMap2 
+class WDXMLNamespacePropertySwitch 
 {
 	static final int[] ordinalMap;
 

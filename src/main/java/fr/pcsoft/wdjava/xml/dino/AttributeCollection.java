@@ -163,7 +163,7 @@ class AttributeCollection extends CollectionBase
 	@Override
 	public IWDParcours createParcours(WDObjet wdobjet, WDObjet wdobjet1, WDObjet wdobjet2, WDObjet wdobjet3, boolean flag, boolean flag1)
 	{
-		return new NodeCollectionParcours(this, this, wdobjet, wdobjet1, wdobjet2, flag, flag1);
+		return new AttributeCollectionParcours(this, this, wdobjet, wdobjet1, wdobjet2, flag, flag1);
 	}
 	
 	@Override

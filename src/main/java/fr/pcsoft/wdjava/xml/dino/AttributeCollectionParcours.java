@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.message.resource.Messages;
 import fr.pcsoft.wdjava.core.parcours.base.CollectionParcours;
 import fr.pcsoft.wdjava.core.types.collection.IndexedCollection;
 
-class NodeCollectionParcours extends CollectionParcours
+class AttributeCollectionParcours extends CollectionParcours
 {
 	private static final String errorMessage = decrypt( prepareKey( "" ) );
 	final AttributeCollection collection;
@@ -50,7 +50,7 @@ class NodeCollectionParcours extends CollectionParcours
       return ca;
     }
 
-	NodeCollectionParcours( AttributeCollection collection, IndexedCollection source, WDObjet indiceDep, WDObjet indiceFin, WDObjet occurrence, boolean ordreInverse,
+	AttributeCollectionParcours( AttributeCollection collection, IndexedCollection source, WDObjet indiceDep, WDObjet indiceFin, WDObjet occurrence, boolean ordreInverse,
 			boolean avecCycle )
 	{
 		super( source, indiceDep, indiceFin, occurrence, ordreInverse, avecCycle );

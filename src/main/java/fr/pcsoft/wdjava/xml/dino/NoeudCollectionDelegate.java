@@ -9,27 +9,27 @@ class NoeudCollectionDelegate extends CollectionBase
 {
   final WDXMLNoeud noeud;
   
-  NoeudCollectionDelegate(WDXMLNoeud wdxmlnoeud)
+  NoeudCollectionDelegate(WDXMLNoeud noeud)
   {
-    noeud = wdxmlnoeud;
+    this.noeud = noeud;
   }
   
   @Override
-  public int insertElements(int i, WDObjet[] awdobjet)
+  public int insertElements(int indice, WDObjet[] elements)
   {
-    return noeud.insertElements(i, awdobjet);
+    return noeud.insertElements(indice, elements);
   }
   
   @Override
-  public int addElement(WDObjet wdobjet, int i)
+  public int addElement(WDObjet element, int options)
   {
-    return noeud.addElement(wdobjet, i);
+    return noeud.addElement(element, options);
   }
   
   @Override
-  public int insertFromSource(ElementSource source, int i, int j, WDObjet awdobjet[])
+  public int insertFromSource(ElementSource source, int indice, int nombre, WDObjet elements[])
   {
-    return noeud.insertFromSource(source, i, j, awdobjet);
+    return noeud.insertFromSource(source, indice, nombre, elements);
   }
   
   @Override
@@ -39,51 +39,51 @@ class NoeudCollectionDelegate extends CollectionBase
   }
   
   @Override
-  public WDObjet getElementAt(long l)
+  public WDObjet getElementAt(long position)
   {
-    return noeud.getElementAt(l);
+    return noeud.getElementAt(position);
   }
   
   @Override
-  public WDObjet getElementByName(String s, boolean flag)
+  public WDObjet getElementByName(String nom, boolean recherche)
   {
-    return noeud.getElementByName(s, flag);
+    return noeud.getElementByName(nom, recherche);
   }
   
   @Override
-  public IWDParcours createParcours(WDObjet wdobjet, WDObjet wdobjet1, WDObjet wdobjet2, WDObjet wdobjet3, boolean flag, boolean flag1)
+  public IWDParcours createParcours(WDObjet indiceDep, WDObjet indiceFin, WDObjet occurrence, WDObjet pasVariable, boolean ordreInverse, boolean avecCycle)
   {
-    return noeud.createParcours(wdobjet, wdobjet1, wdobjet2, wdobjet3, flag, flag1);
+    return noeud.createParcours(indiceDep, indiceFin, occurrence, pasVariable, ordreInverse, avecCycle);
   }
   
   @Override
-  public void moveElement(int i, int j)
+  public void moveElement(int indice1, int indice2)
   {
-    noeud.moveElement(i, j);
+    noeud.moveElement(indice1, indice2);
   }
   
   @Override
-  public void setFromSource(int i, ElementSource source)
+  public void setFromSource(int indice, ElementSource source)
   {
-    noeud.setFromSource(i, source);
+    noeud.setFromSource(indice, source);
   }
   
   @Override
-  public void insertElement(WDObjet wdobjet, WDObjet position, int i)
+  public void insertElement(WDObjet element, WDObjet position, int options)
   {
-    noeud.insertElement(wdobjet, position, i);
+    noeud.insertElement(element, position, options);
   }
   
   @Override
-  public int removeElement(WDObjet wdobjet)
+  public int removeElement(WDObjet indice)
   {
-    return noeud.removeElement(wdobjet);
+    return noeud.removeElement(indice);
   }
   
   @Override
-  public void swapElements(int i, int j)
+  public void swapElements(int indice1, int indice2)
   {
-    noeud.swapElements(i, j);
+    noeud.swapElements(indice1, indice2);
   }
   
   @Override

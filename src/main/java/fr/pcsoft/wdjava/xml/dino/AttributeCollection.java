@@ -85,18 +85,18 @@ class AttributeCollection extends CollectionBase
 		decryptChars(
 			toXorChars("")) };
 	
-	AttributeCollection(WDXMLNoeud wdxmlnoeud, Node node)
+	AttributeCollection(WDXMLNoeud noeud, Node node)
 	{
-		noeud = wdxmlnoeud;
+		this.noeud = noeud;
 		int count = 0;
-		NamedNodeMap namednodemap = node.getAttributes();
-		if(namednodemap != null)
-			count = namednodemap.getLength();
+		NamedNodeMap attributeMap = node.getAttributes();
+		if(attributeMap != null)
+			count = attributeMap.getLength();
 		
 		attributes = new ArrayList<Attr>(count);
 		for(int j = 0; j < count; j++)
 		{
-				Node attributeNode = namednodemap.item(j);
+				Node attributeNode = attributeMap.item(j);
 				if(!attributeNode.getNodeName().startsWith(messages[7]))
 					attributes.add((Attr)attributeNode);
 		}
@@ -104,21 +104,21 @@ class AttributeCollection extends CollectionBase
 	}
 	
 	@Override
-	public int insertElements(int i, WDObjet awdobjet[])
+	public int insertElements(int indice, WDObjet elements[])
 	{
 		WDErreurManager.raiseError(MessageCatalog.getMessage(messages[3], getNomType()));
 		return 0;
 	}
 	
 	@Override
-	public int addElement(WDObjet wdobjet, int i)
+	public int addElement(WDObjet element, int options)
 	{
-		insertElement(wdobjet, new WDEntier4(getCount() + 1L), i);
+		insertElement(element, new WDEntier4(getCount() + 1L), options);
 		return 0;
 	}
 	
 	@Override
-	public int insertFromSource(ElementSource source, int i, int j, WDObjet awdobjet[])
+	public int insertFromSource(ElementSource source, int indice, int nombre, WDObjet elements[])
 	{
 		WDErreurManager.raiseError(MessageCatalog.getMessage(messages[3], getNomType()));
 		return 0;
@@ -131,12 +131,12 @@ class AttributeCollection extends CollectionBase
 	}
 	
 	@Override
-	public WDObjet getElementAt(long l)
+	public WDObjet getElementAt(long position)
 	{
 		if(attributes != null && getCount() > 0L)
-			if(l >= 0L && l < getCount())
+			if(position >= 0L && position < getCount())
 			{
-				Node node = (Node)attributes.get((int)l);
+				Node node = (Node)attributes.get((int)position);
 				if(node != null && node.getNodeType() == 2)
 					return noeud.wrapAttribute((Attr)node, true);
 			}
@@ -145,7 +145,7 @@ class AttributeCollection extends CollectionBase
 	}
 	
 	@Override
-	public WDObjet getElementByName(String s, boolean flag)
+	public WDObjet getElementByName(String nom, boolean recherche)
 	{
 		if(attributes != null && getCount() > 0L)
 		{
@@ -153,66 +153,66 @@ class AttributeCollection extends CollectionBase
 			while(iterator.hasNext())
 			{
 				Attr attr = (Attr)iterator.next();
-				if(XmlNodeUtils.getName(attr, false).equals(s))
+				if(XmlNodeUtils.getName(attr, false).equals(nom))
 					return noeud.wrapAttribute(attr, true);
 			}
 		}
-		return new WDXMLAttribut(s, noeud, true);
+		return new WDXMLAttribut(nom, noeud, true);
 	}
 	
 	@Override
-	public IWDParcours createParcours(WDObjet wdobjet, WDObjet wdobjet1, WDObjet wdobjet2, WDObjet wdobjet3, boolean flag, boolean flag1)
+	public IWDParcours createParcours(WDObjet indiceDep, WDObjet indiceFin, WDObjet occurrence, WDObjet pasVariable, boolean ordreInverse, boolean avecCycle)
 	{
-		return new AttributeCollectionParcours(this, this, wdobjet, wdobjet1, wdobjet2, flag, flag1);
+		return new AttributeCollectionParcours(this, this, indiceDep, indiceFin, occurrence, ordreInverse, avecCycle);
 	}
 	
 	@Override
-	public void moveElement(int i, int j)
+	public void moveElement(int indice1, int indice2)
 	{
 		try
 		{
-			ListOps.move(attributes, IndexConverter.toInternal(i), IndexConverter.toInternal(j));
+			ListOps.move(attributes, IndexConverter.toInternal(indice1), IndexConverter.toInternal(indice2));
 		}
-		catch(IndexOutOfRangeException wdindexoutofboundsexception)
+		catch(IndexOutOfRangeException e)
 		{
 			WDErreurManager.raiseError(MessageCatalog.getMessage(messages[2], "", String.
-				valueOf(getCount()), String.valueOf(wdindexoutofboundsexception.getIndex())));
+				valueOf(getCount()), String.valueOf(e.getIndex())));
 		}
 	}
 	
 	@Override
-	public void setFromSource(int i, ElementSource source)
+	public void setFromSource(int indice, ElementSource source)
 	{
 		WDErreurManager.raiseError(MessageCatalog.getMessage(messages[3], getNomType()));
 	}
 	
 	@Override
-	public void insertElement(WDObjet wdobjet, WDObjet position, int i)
+	public void insertElement(WDObjet element, WDObjet position, int options)
 	{
-		WDXMLAttribut wdxmlattribut = (WDXMLAttribut)wdobjet.checkType(fr.pcsoft.wdjava.xml.dino.WDXMLAttribut.class);
-		if(wdxmlattribut != null)
+		WDXMLAttribut attribut = (WDXMLAttribut)element.checkType(fr.pcsoft.wdjava.xml.dino.WDXMLAttribut.class);
+		if(attribut != null)
 		{
 			Node node = noeud.getNode();
 			if(node.getNodeType() != 1)
 				WDErreurManager.raiseError(MessageCatalog.getMessage(
 					messages[6], new String[0]));
 			
-			int j = position.getInt() - 1;
-			long l = getCount();
-			if(j < 0 || j > l)
+			int index = position.getInt() - 1;
+			long count = getCount();
+			if(index < 0 || index > count)
 				WDErreurManager.raiseError(MessageCatalog.getMessage(
-					messages[5], String.valueOf(j + 1)));
+					messages[5], String.valueOf(index + 1)));
 			
-			WDXMLAttribut imported = (WDXMLAttribut)wdxmlattribut.importInto(node.getOwnerDocument());
+			WDXMLAttribut imported = (WDXMLAttribut)attribut.importInto(node.getOwnerDocument());
 			Attr attr = ((Element)node).setAttributeNode(
 				(Attr)imported.getAttrNode());
 			if(attr == null)
-				attributes.add(j, (Attr)imported.getAttrNode());
+				attributes.add(index, (Attr)imported.getAttrNode());
 			else
 			{
-				int k = attributes.indexOf(attr);
-				if(k >= 0)
-					attributes.set(k, (Attr)imported.getAttrNode());
+				int replacedIndex = attributes.indexOf(attr);
+				if(replacedIndex >= 0)
+					attributes.set(replacedIndex, (Attr)imported.getAttrNode());
 				WDXMLAttribut replaced = noeud.wrapAttribute(attr, false);
 				if(replaced != null)
 					replaced.invalidate();
@@ -222,19 +222,19 @@ class AttributeCollection extends CollectionBase
 		else
 		{
 			WDErreurManager.raiseError(MessageCatalog.getMessage(messages[3], 
-				wdobjet.getNomType()));
+				element.getNomType()));
 		}
 	}
 	
 	@Override
-	public int removeElement(WDObjet wdobjet)
+	public int removeElement(WDObjet indice)
 	{
-		int i = wdobjet.getInt() - 1;
-		long l = getCount();
-		if(i < 0 || i >= l)
+		int i = indice.getInt() - 1;
+		long count = getCount();
+		if(i < 0 || i >= count)
 		{
 			WDErreurManager.raiseError(MessageCatalog.getMessage(messages[0], 
-				String.valueOf(i + 1), String.valueOf(l)));
+				String.valueOf(i + 1), String.valueOf(count)));
 			return 0;
 		}
 		
@@ -245,9 +245,9 @@ class AttributeCollection extends CollectionBase
 			if(node.getNodeType() == 1)
 			{
 				attr = (Attr)((Element)node).removeAttributeNode(attr);
-				WDXMLAttribut wdxmlattribut = noeud.wrapAttribute(attr, false);
-				if(wdxmlattribut != null)
-					wdxmlattribut.invalidate();
+				WDXMLAttribut attribut = noeud.wrapAttribute(attr, false);
+				if(attribut != null)
+					attribut.invalidate();
 				if(attributes.remove(attr))
 					return 1;
 			}
@@ -255,16 +255,16 @@ class AttributeCollection extends CollectionBase
 	}
 	
 	@Override
-	public void swapElements(int i, int j)
+	public void swapElements(int indice1, int indice2)
 	{
 		try
 		{
-			ListOps.swap(attributes, IndexConverter.toInternal(i), IndexConverter.toInternal(j));
+			ListOps.swap(attributes, IndexConverter.toInternal(indice1), IndexConverter.toInternal(indice2));
 		}
-		catch(IndexOutOfRangeException wdindexoutofboundsexception)
+		catch(IndexOutOfRangeException e)
 		{
 			WDErreurManager.raiseError(MessageCatalog.getMessage(messages[2], "", String.
-				valueOf(getCount()), String.valueOf(wdindexoutofboundsexception.getIndex())));
+				valueOf(getCount()), String.valueOf(e.getIndex())));
 		}
 	}
 	
@@ -312,12 +312,12 @@ class AttributeCollection extends CollectionBase
 			WDErreurManager.raiseError(MessageCatalog.getMessage(
 				messages[4], new String[0]));
 		
-		WDObjet wdobjet = getElementAt(i - 1L);
-		if(wdobjet == null)
+		WDObjet element = getElementAt(i - 1L);
+		if(element == null)
 			WDErreurManager.raiseError(MessageCatalog.getMessage(messages[5], String.
 				valueOf(i)));
 		
-		return wdobjet;
+		return element;
 	}
 	
 	@Override

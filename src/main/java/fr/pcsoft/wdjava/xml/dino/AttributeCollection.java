@@ -136,7 +136,7 @@ class AttributeCollection extends CollectionBase
 		if(attributes != null && getCount() > 0L)
 			if(position >= 0L && position < getCount())
 			{
-				Node node = (Node)attributes.get((int)position);
+				Node node = attributes.get((int)position);
 				if(node != null && node.getNodeType() == 2)
 					return noeud.wrapAttribute((Attr)node, true);
 			}
@@ -149,10 +149,10 @@ class AttributeCollection extends CollectionBase
 	{
 		if(attributes != null && getCount() > 0L)
 		{
-			Iterator iterator = attributes.iterator();
+			Iterator<Attr> iterator = attributes.iterator();
 			while(iterator.hasNext())
 			{
-				Attr attr = (Attr)iterator.next();
+				Attr attr = iterator.next();
 				if(XmlNodeUtils.getName(attr, false).equals(nom))
 					return noeud.wrapAttribute(attr, true);
 			}
@@ -189,7 +189,7 @@ class AttributeCollection extends CollectionBase
 	@Override
 	public void insertElement(WDObjet element, WDObjet position, int options)
 	{
-		WDXMLAttribut attribut = (WDXMLAttribut)element.checkType(fr.pcsoft.wdjava.xml.dino.WDXMLAttribut.class);
+		WDXMLAttribut attribut = element.checkType(WDXMLAttribut.class);
 		if(attribut != null)
 		{
 			Node node = noeud.getNode();
@@ -239,12 +239,12 @@ class AttributeCollection extends CollectionBase
 		}
 		
 		Node node = noeud.getNode();
-		Attr attr = (Attr)attributes.get(i);
+		Attr attr = attributes.get(i);
 		DebugAssert.check(attr != null, messages[1]);
 		if(attr != null)
 			if(node.getNodeType() == 1)
 			{
-				attr = (Attr)((Element)node).removeAttributeNode(attr);
+				attr = ((Element)node).removeAttributeNode(attr);
 				WDXMLAttribut attribut = noeud.wrapAttribute(attr, false);
 				if(attribut != null)
 					attribut.invalidate();
@@ -283,7 +283,7 @@ class AttributeCollection extends CollectionBase
 	@Override
 	public Class getElementClass()
 	{
-		return fr.pcsoft.wdjava.xml.dino.WDXMLAttribut.class;
+		return WDXMLAttribut.class;
 	}
 	
 	@Override

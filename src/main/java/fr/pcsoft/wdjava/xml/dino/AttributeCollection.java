@@ -137,7 +137,7 @@ class AttributeCollection extends CollectionBase
 			if(position >= 0L && position < getCount())
 			{
 				Node node = attributes.get((int)position);
-				if(node != null && node.getNodeType() == 2)
+				if(node != null && node.getNodeType() == Node.ATTRIBUTE_NODE)
 					return noeud.wrapAttribute((Attr)node, true);
 			}
 		
@@ -193,7 +193,7 @@ class AttributeCollection extends CollectionBase
 		if(attribut != null)
 		{
 			Node node = noeud.getNode();
-			if(node.getNodeType() != 1)
+			if(node.getNodeType() != Node.ELEMENT_NODE)
 				WDErreurManager.raiseError(MessageCatalog.getMessage(
 					messages[6], new String[0]));
 			
@@ -242,7 +242,7 @@ class AttributeCollection extends CollectionBase
 		Attr attr = attributes.get(i);
 		DebugAssert.check(attr != null, messages[1]);
 		if(attr != null)
-			if(node.getNodeType() == 1)
+			if(node.getNodeType() == Node.ELEMENT_NODE)
 			{
 				attr = ((Element)node).removeAttributeNode(attr);
 				WDXMLAttribut attribut = noeud.wrapAttribute(attr, false);

@@ -160,7 +160,7 @@ class NamespaceCollection extends BaseCollection
 	}
 
 	@Override
-	public void sort( int indice, ComponentIndex newElement )
+	public void sort( int indice, ComponentIndex composant )
 	{
 		WDErreurManager.raiseError( Messages.format( MESSAGES[2], getNomType() ) );
 	}
@@ -216,7 +216,7 @@ class NamespaceCollection extends BaseCollection
 	}
 
 	@Override
-	public int find( ComponentIndex indiceComposant, int adebut, int aoccurrence, WDObjet[] chaine )
+	public int find( ComponentIndex indiceComposant, int debut, int occurrence, WDObjet[] valeurs )
 	{
 		WDErreurManager.raiseError( Messages.format( MESSAGES[2], getNomType() ) );
 		return 0;

@@ -64,15 +64,15 @@ class NodeCollection extends BaseCollection
 	}
 
 	@Override
-	public void sort( int indiceComposant, ComponentIndex newElement )
+	public void sort( int indiceComposant, ComponentIndex composant )
 	{
-		noeud.sort( indiceComposant, newElement );
+		noeud.sort( indiceComposant, composant );
 	}
 
 	@Override
-	public int addValues( int indiceComposant, WDObjet[] item )
+	public int addValues( int indiceComposant, WDObjet[] valeurs )
 	{
-		return noeud.addValues( indiceComposant, item );
+		return noeud.addValues( indiceComposant, valeurs );
 	}
 
 	@Override
@@ -94,9 +94,9 @@ class NodeCollection extends BaseCollection
 	}
 
 	@Override
-	public int find( ComponentIndex indiceComposant, int adebut, int aoccurrence, WDObjet[] chaine )
+	public int find( ComponentIndex indiceComposant, int debut, int occurrence, WDObjet[] valeurs )
 	{
-		return noeud.find( indiceComposant, adebut, aoccurrence, chaine );
+		return noeud.find( indiceComposant, debut, occurrence, valeurs );
 	}
 
 	@Override

@@ -34,14 +34,14 @@ class NamespaceCollection extends BaseCollection
 		super();
 		this.noeud = noeud;
 		namespaces = new ArrayList<WDXMLNamespace>( 3 );
-		NamedNodeMap attr = node.getAttributes();
-		int len = attr != null ? attr.getLength() : 0;
+		NamedNodeMap attributes = node.getAttributes();
+		int len = attributes != null ? attributes.getLength() : 0;
 		Node attribute;
 		String name;
 		WDXMLNamespace namespace;
 		for( int i = 0; i < len; i++ )
 		{
-			attribute = attr.item( i );
+			attribute = attributes.item( i );
 			name = attribute.getNodeName();
 			if( name.startsWith( MESSAGES[4] ) )
 			{
@@ -140,10 +140,10 @@ class NamespaceCollection extends BaseCollection
 	public int remove( WDObjet indice )
 	{
 		int idx = indice.getInt() - 1;
-		long loop = getCount();
-		if( idx < 0 || idx >= loop )
+		long count = getCount();
+		if( idx < 0 || idx >= count )
 		{
-			WDErreurManager.raiseError( Messages.format( MESSAGES[0], String.valueOf( idx + 1 ), String.valueOf( loop ) ) );
+			WDErreurManager.raiseError( Messages.format( MESSAGES[0], String.valueOf( idx + 1 ), String.valueOf( count ) ) );
 			return 0;
 		}
 		Node node = noeud.getXmlNode();
@@ -262,11 +262,11 @@ class NamespaceCollection extends BaseCollection
 			}
 
 			int idx = indice.getInt() - 1;
-			long loop = getCount();
+			long count = getCount();
 
-			if( idx < 0 || idx > loop )
+			if( idx < 0 || idx > count )
 			{
-				WDErreurManager.raiseError( Messages.format( MESSAGES[0], String.valueOf( idx + 1 ), String.valueOf( loop ) ) );
+				WDErreurManager.raiseError( Messages.format( MESSAGES[0], String.valueOf( idx + 1 ), String.valueOf( count ) ) );
 			}
 
 			if( ( options & 1 ) == 0 )

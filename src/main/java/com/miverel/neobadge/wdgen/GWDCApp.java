@@ -385,11 +385,11 @@ class GWDCApp extends WDClasse {
 		try	{
 			WDObjet result = WDVarNonAllouee.ref;
 			pWDParamaction = WDParametre.traiterParametre( pWDParamaction, 1, false, 8);
-			WDObjet h = new WDInstance(new GWDCParameters());
+			WDObjet params = new WDInstance(new GWDCParameters());
 			// Reads the parameters of the App held in GWDPNeoBadge's vWD_gpApp, not this
 			// instance's mWD_mParams, so on any other App the answer can differ.
-			h.setValeur(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams());
-			return h.checkType(GWDCParameters.class).fWD_getActionAllowed(pWDParamaction);
+			params.setValeur(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getParams());
+			return params.checkType(GWDCParameters.class).fWD_getActionAllowed(pWDParamaction);
 		}
 		finally	{
 			finExecMethodeClasse();

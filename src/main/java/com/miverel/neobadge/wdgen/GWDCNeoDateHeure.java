@@ -65,23 +65,23 @@ class GWDCNeoDateHeure extends WDClasse
 	 * Builds a date-time from one string in which the date part comes first. An empty format
 	 * argument falls back to its default.
 	 */
-	public static WDObjet fWD_stringToDateHour(WDObjet datedateHourString, WDObjet datedateHourFormatString, WDObjet heureFormatString)
+	public static WDObjet fWD_stringToDateHour(WDObjet dateHourString, WDObjet dateFormatString, WDObjet heureFormatString)
 	{
 		initExecMethodeStatiqueClasse("stringToDateHour", "NeoDateHeure");
-		WDObjet datedateHour;
+		WDObjet dateHour;
 		try
 		{
-			datedateHour = new WDDateHeure();
-			datedateHourString = WDParametre.traiterParametre(datedateHourString, 1, true, 16);
-			datedateHourFormatString = WDParametre.traiterParametre(datedateHourFormatString, 2, true, 16);
+			dateHour = new WDDateHeure();
+			dateHourString = WDParametre.traiterParametre(dateHourString, 1, true, 16);
+			dateFormatString = WDParametre.traiterParametre(dateFormatString, 2, true, 16);
 			heureFormatString = WDParametre.traiterParametre(heureFormatString, 3, true, 16);
 
 			// The date part is the leading substring, as long as the date format
-			if(datedateHourFormatString.opEgal(""))
-				datedateHourFormatString.setValeur("AAAAMMJJ");
+			if(dateFormatString.opEgal(""))
+				dateFormatString.setValeur("AAAAMMJJ");
 			// With the 8-character default date format, a 14-character input takes its date from
 			// characters 1 to 8.
-			datedateHour.setProp(EWDPropriete.PROP_PARTIEDATE, WDAPIDate.chaineVersDate(WDAPIChaine.gauche(datedateHourString, WDAPIChaine.taille(datedateHourFormatString).getInt()).getString(), datedateHourFormatString.getString()));
+			dateHour.setProp(EWDPropriete.PROP_PARTIEDATE, WDAPIDate.chaineVersDate(WDAPIChaine.gauche(dateHourString, WDAPIChaine.taille(dateFormatString).getInt()).getString(), dateFormatString.getString()));
 
 			// The time part is whatever follows the date part
 			if(heureFormatString.opEgal(""))
@@ -89,13 +89,13 @@ class GWDCNeoDateHeure extends WDClasse
 			// The time starts right after the date part, at 1-based position 9 in that example. It
 			// runs for the total length minus the date-format length, 6 characters there. The time
 			// format's length is not used here.
-			datedateHour.setProp(EWDPropriete.PROP_PARTIEHEURE, WDAPIDate.chaineVersHeure(WDAPIChaine.milieu(datedateHourString, ((WDObjet) WDAPIChaine.taille(datedateHourFormatString)).opPlus(1).getInt(), ((WDObjet) WDAPIChaine.taille(datedateHourString)).opMoins(WDAPIChaine.taille(datedateHourFormatString)).getInt()).getString(), heureFormatString.getString()));
+			dateHour.setProp(EWDPropriete.PROP_PARTIEHEURE, WDAPIDate.chaineVersHeure(WDAPIChaine.milieu(dateHourString, ((WDObjet) WDAPIChaine.taille(dateFormatString)).opPlus(1).getInt(), ((WDObjet) WDAPIChaine.taille(dateHourString)).opMoins(WDAPIChaine.taille(dateFormatString)).getInt()).getString(), heureFormatString.getString()));
 		}
 		finally
 		{
 			finExecMethodeClasse();
 		}
-		return datedateHour;
+		return dateHour;
 	}
 
 	@Override

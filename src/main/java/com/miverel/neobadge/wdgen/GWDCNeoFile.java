@@ -161,12 +161,12 @@ class GWDCNeoFile extends WDClasse
 		try
 		{
 			status = new WDEntier4();
-			WDObjet go = new WDBooleen();
+			WDObjet create = new WDBooleen();
 			rep = WDParametre.traiterParametre(rep, 1, false, 16);
 			overwrite = WDParametre.traiterParametre(overwrite, 2, false, 1);
 			// This is the outcome when the folder was absent and gets created.
 			status.setValeur(mWD_OK);
-			go.setValeur(false);
+			create.setValeur(false);
 
 			// An existing folder is deleted first only when overwriting is requested
 			if(WDAPIFichier.fRepertoireExiste(rep.getString()).opEgal(true))
@@ -174,23 +174,23 @@ class GWDCNeoFile extends WDClasse
 				status.setValeur(mWD_ALREADY_EXIST);
 				if(overwrite.getBoolean())
 				{
-					WDObjet overwrited = new WDBooleen();
-					// When deletion fails, go stays false, so creation is skipped.
-					overwrited.setValeur(WDAPIFichier.fRepSupprime(rep.getString(), 1));
-					if(overwrited.opEgal(false))
+					WDObjet deleted = new WDBooleen();
+					// When deletion fails, create stays false, so creation is skipped.
+					deleted.setValeur(WDAPIFichier.fRepSupprime(rep.getString(), 1));
+					if(deleted.opEgal(false))
 					{
 						WDAPIDialogue.erreur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("Erreur lors de la suppression du r\u00e9pertoire ", "Error when deleting folder ", "Error when deleting folder "))).opPlus(rep).getString(), new String[] { WDAPIVM.erreurInfo().getString() });
 						status.setValeur(mWD_NOK);
 					}
 					else
-						go.setValeur(true);
+						create.setValeur(true);
 				}
 			}
 			else
-				go.setValeur(true);
+				create.setValeur(true);
 
 			// Creation is reached only when the folder was absent or was deleted.
-			if(go.getBoolean())
+			if(create.getBoolean())
 				if(!WDAPIFichier.fRepCree(rep.getString()).getBoolean())
 				{
 					WDAPIDialogue.info(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("Chemin = ", "Path = ", "Path = "))).opPlus(rep).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()).getString());

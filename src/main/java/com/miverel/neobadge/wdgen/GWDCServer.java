@@ -1100,17 +1100,17 @@ class GWDCServer extends WDClasse
 		}
 	}
 		
-	public void fWD_init(WDObjet wdparamIMEI,WDObjet wdparamAddressMD5)
+	public void fWD_init(WDObjet wdparamIMEI,WDObjet wdparamAddress)
 	{
 		initExecMethodeClasse("init");
 		try
 		{
-			WDObjet affAdress = new WDChaineU();
+			WDObjet wsAddress = new WDChaineU();
 			
 			wdparamIMEI = WDParametre.traiterParametre(wdparamIMEI,1, false, 16);
-			wdparamAddressMD5 = WDParametre.traiterParametre(wdparamAddressMD5,2, false, 16);
+			wdparamAddress = WDParametre.traiterParametre(wdparamAddress,2, false, 16);
 						
-			mWD_mAddress.setValeur(wdparamAddressMD5);
+			mWD_mAddress.setValeur(wdparamAddress);
 			mWD_mSerial.setValeur("");
 			
 			mWD_mImei.setValeur(wdparamIMEI);
@@ -1120,12 +1120,12 @@ class GWDCServer extends WDClasse
 			
 			mWD_mPushNotification.setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, "");
 			
-			if(wdparamAddressMD5.opEgal(""))
-				affAdress.setValeur(((WDObjet)new WDChaineU("https://")).opPlus((WDObjet)mWD_DEFAULT_SERVER_ADDRESS).opPlus((WDObjet)pWD_getWebserviceAddress));
+			if(wdparamAddress.opEgal(""))
+				wsAddress.setValeur(((WDObjet)new WDChaineU("https://")).opPlus((WDObjet)mWD_DEFAULT_SERVER_ADDRESS).opPlus((WDObjet)pWD_getWebserviceAddress));
 			else
-				affAdress.setValeur(((WDObjet)new WDChaineU("https://")).opPlus((WDObjet)wdparamAddressMD5).opPlus((WDObjet)pWD_getWebserviceAddress));
+				wsAddress.setValeur(((WDObjet)new WDChaineU("https://")).opPlus((WDObjet)wdparamAddress).opPlus((WDObjet)pWD_getWebserviceAddress));
 				
-			WDWSManager.getClientWS("WS_OutDoor", "WS_OutDoor").setProp(EWDPropriete.PROP_ADRESSE, affAdress);
+			WDWSManager.getClientWS("WS_OutDoor", "WS_OutDoor").setProp(EWDPropriete.PROP_ADRESSE, wsAddress);
 			
 			fWD_register();
 		}

@@ -1197,16 +1197,16 @@ class GWDCForm extends WDClasse
 			WDObjet vWD_rootDirectory=WDParametre.traiterParametre(pRefObjet3,3,false,16);
 			WDObjet vWD_creatDir=WDParametre.traiterParametre(pRefObjet4,4,false,1);
 
-			WDObjet vWD_field=new WDInstanceDynamique(GWDCForm.class);
-			vWD_field.setValeur(WDObjet.NULL);
-			vWD_field.setValeur(new GWDCForm());
+			WDObjet vWD_form=new WDInstanceDynamique(GWDCForm.class);
+			vWD_form.setValeur(WDObjet.NULL);
+			vWD_form.setValeur(new GWDCForm());
 			// * list of forms */
 			if(vWD_listForms.isNotNull())
 			{
-				vWD_field.checkType(GWDCForm.class).fWD_setFormsList(vWD_listForms);
+				vWD_form.checkType(GWDCForm.class).fWD_setFormsList(vWD_listForms);
 			}
 			// * position of new form (id) */
-			WDObjet vWD_list3=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
+			WDObjet vWD_formsList=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
 				public Class getClasseWD() {
 					return GWDCForm.class;
 				}
@@ -1220,30 +1220,30 @@ class GWDCForm extends WDClasse
 					return true;
 				}
 			}) ;
-			vWD_list3.setValeur(vWD_field.checkType(GWDCForm.class).fWD_getFormsList());
+			vWD_formsList.setValeur(vWD_form.checkType(GWDCForm.class).fWD_getFormsList());
 			// The new form's position after being appended becomes its idSubform. For example, a
 			// list already holding 2 forms gives id 3 and a directory named "3".
-			vWD_field.checkType(GWDCForm.class).fWD_setIdSubform(WDAPITableau.tableauAjoute(vWD_list3,vWD_field));
+			vWD_form.checkType(GWDCForm.class).fWD_setIdSubform(WDAPITableau.tableauAjoute(vWD_formsList,vWD_form));
 			// idSubform must be set before this point, since the directory name is built from it;
 			// initDirectory reads it too.
 			if(vWD_rootDirectory.opDiff(""))
 			{
-				vWD_dir.setValeur(WDAPIFichier.fConstruitChemin(vWD_rootDirectory.getString(),WDAPINum.numeriqueVersChaine(vWD_field.checkType(GWDCForm.class).fWD_getIdSubform()).getString()));
+				vWD_dir.setValeur(WDAPIFichier.fConstruitChemin(vWD_rootDirectory.getString(),WDAPINum.numeriqueVersChaine(vWD_form.checkType(GWDCForm.class).fWD_getIdSubform()).getString()));
 			}
 			else
 			{
-				vWD_dir.setValeur(WDAPIFichier.fConstruitChemin(mWD_DEFAULT_DIRECTORY.getString(),WDAPINum.numeriqueVersChaine(vWD_field.checkType(GWDCForm.class).fWD_getIdSubform()).getString()));
+				vWD_dir.setValeur(WDAPIFichier.fConstruitChemin(mWD_DEFAULT_DIRECTORY.getString(),WDAPINum.numeriqueVersChaine(vWD_form.checkType(GWDCForm.class).fWD_getIdSubform()).getString()));
 			}
-			vWD_field.checkType(GWDCForm.class).fWD_setDirectory(vWD_dir);
-			vWD_field.checkType(GWDCForm.class).fWD_buildFormFromString(vWD_xmlString2);
+			vWD_form.checkType(GWDCForm.class).fWD_setDirectory(vWD_dir);
+			vWD_form.checkType(GWDCForm.class).fWD_buildFormFromString(vWD_xmlString2);
 
 			// Directory creation comes after parsing. For idSubform 1, initDirectory first removes
 			// an existing folder.
 			if(vWD_creatDir.getBoolean())
 			{
-				vWD_field.checkType(GWDCForm.class).fWD_initDirectory();
+				vWD_form.checkType(GWDCForm.class).fWD_initDirectory();
 			}
-			return vWD_field;
+			return vWD_form;
 		}
 		finally
 		{
@@ -1296,26 +1296,26 @@ class GWDCForm extends WDClasse
 			{
 				WDVarNonAllouee vWD_obj = WDVarNonAllouee.ref;
 				// * create field */
-				WDObjet vWD_obj2=new WDInstance(new GWDCField());
-				WDObjet vWD_upperValue=new WDChaineU();
+				WDObjet vWD_field=new WDInstance(new GWDCField());
+				WDObjet vWD_params=new WDChaineU();
 				WDObjet vWD_entier=new WDEntier4();
 				WDObjet vWD_IDTFDN=new WDEntier4();
 				// * init field */
 				vWD_name.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("name"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setName(vWD_name);
+				vWD_field.checkType(GWDCField.class).fWD_setName(vWD_name);
 				vWD_name.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("value"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setValue(vWD_name);
+				vWD_field.checkType(GWDCField.class).fWD_setValue(vWD_name);
 				vWD_name.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("value2"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setValue2(vWD_name);
-				vWD_upperValue.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("param"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setParams(vWD_upperValue);
+				vWD_field.checkType(GWDCField.class).fWD_setValue2(vWD_name);
+				vWD_params.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("param"));
+				vWD_field.checkType(GWDCField.class).fWD_setParams(vWD_params);
 				vWD_entier.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("type"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setType(vWD_entier);
+				vWD_field.checkType(GWDCField.class).fWD_setType(vWD_entier);
 				vWD_entier.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("lineSelected"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setLineSelected(vWD_entier);
+				vWD_field.checkType(GWDCField.class).fWD_setLineSelected(vWD_entier);
 				// Only these types restore their items; items saved under other types are not
 				// read.
-				if(vWD_obj2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_COMBO)||vWD_obj2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_CHECKBOXES)||vWD_obj2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_CHRONO)||vWD_obj2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_EMAIL)||vWD_obj2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_HTML))
+				if(vWD_field.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_COMBO)||vWD_field.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_CHECKBOXES)||vWD_field.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_CHRONO)||vWD_field.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_EMAIL)||vWD_field.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_HTML))
 				{
 					WDObjet vWD_nbOrigine=new WDEntier4();
 					// The item count is converted with val before bounding the item loop.
@@ -1359,31 +1359,31 @@ class GWDCForm extends WDClasse
 							vWD_h.setValeur(WDAPIEncode.encode(WDAPIChaine.remplace(vWD_s,GWDCServer.mWD_ID_FORM,this.fWD_getFormIdForCustomer()),2));
 						}
 						vWD_cbbItem.checkType(GWDCFieldItem.class).fWD_setHtml(vWD_h);
-						vWD_obj2.checkType(GWDCField.class).fWD_addItem(vWD_cbbItem);
+						vWD_field.checkType(GWDCField.class).fWD_addItem(vWD_cbbItem);
 					}
 				}
 				// * Special snapshot field */
-				if(vWD_obj2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_SNAPSHOT))
+				if(vWD_field.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_SNAPSHOT))
 				{
 					WDObjet vWD_v2=new WDEntier4();
 					
-					vWD_v2.setValeur(GWDCPCOL_ProceduresGlobales.fWD_neo_ExtraitChaine(vWD_obj2.checkType(GWDCField.class).fWD_getParams(),new WDEntier4(1),new WDChaineU(";")));
+					vWD_v2.setValeur(GWDCPCOL_ProceduresGlobales.fWD_neo_ExtraitChaine(vWD_field.checkType(GWDCField.class).fWD_getParams(),new WDEntier4(1),new WDChaineU(";")));
 					// A snapshot count below 1 is raised to 1 and the params are replaced by "1;",
 					// so the stored count is at least 1.
 					if(vWD_v2.opInf(1))
 					{
 						vWD_v2.setValeur(1);
-						vWD_obj2.checkType(GWDCField.class).fWD_setParams(new WDChaineU("1;"));
+						vWD_field.checkType(GWDCField.class).fWD_setParams(new WDChaineU("1;"));
 					}
 					vWD_name.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("value"));
 					// An empty snapshot value is stored as ";" rather than left empty.
 					if(vWD_name.opEgal(""))
 					{
-						vWD_obj2.checkType(GWDCField.class).fWD_setValue(new WDChaineU(";"));
+						vWD_field.checkType(GWDCField.class).fWD_setValue(new WDChaineU(";"));
 					}
 					else
 					{
-						vWD_obj2.checkType(GWDCField.class).fWD_setValue(vWD_name);
+						vWD_field.checkType(GWDCField.class).fWD_setValue(vWD_name);
 					}
 
 				}
@@ -1392,11 +1392,11 @@ class GWDCForm extends WDClasse
 				// Mandatory is false only for 0; any other value gives true.
 				if((vWD_entier).opEgal (0))
 				{
-					vWD_obj2.checkType(GWDCField.class).fWD_setMandatory(new WDBooleen(false));
+					vWD_field.checkType(GWDCField.class).fWD_setMandatory(new WDBooleen(false));
 				}
 				else
 				{
-					vWD_obj2.checkType(GWDCField.class).fWD_setMandatory(new WDBooleen(true));
+					vWD_field.checkType(GWDCField.class).fWD_setMandatory(new WDBooleen(true));
 				}
 				WDObjet vWD_d=new WDDateHeure();
 				vWD_d.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("date"));
@@ -1405,11 +1405,11 @@ class GWDCForm extends WDClasse
 				{
 					vWD_d.setValeur("197001010100");
 				}
-				vWD_obj2.checkType(GWDCField.class).fWD_setDate(vWD_d);
+				vWD_field.checkType(GWDCField.class).fWD_setDate(vWD_d);
 				vWD_IDTFDN.setValeur(vWD_fullXml.get("xmlSubForms").get("Field").get(vWD_indice).get("IDTFormDetailsNumber"));
-				vWD_obj2.checkType(GWDCField.class).fWD_setIdtFormDetailsNumber(vWD_IDTFDN);
+				vWD_field.checkType(GWDCField.class).fWD_setIdtFormDetailsNumber(vWD_IDTFDN);
 				// * link
-				vWD_obj2.checkType(GWDCField.class).fWD_setIndex(WDAPITableau.tableauAjoute(this.mWD_mFieldsList,vWD_obj2));
+				vWD_field.checkType(GWDCField.class).fWD_setIndex(WDAPITableau.tableauAjoute(this.mWD_mFieldsList,vWD_field));
 			}
 		}
 		finally
@@ -1528,15 +1528,15 @@ class GWDCForm extends WDClasse
 		try
 		{
 			WDVarNonAllouee vWD_field = WDVarNonAllouee.ref;
-			WDObjet vWD_field_2=new WDInstanceDynamique(GWDCField.class);
+			WDObjet vWD_currentField=new WDInstanceDynamique(GWDCField.class);
 			WDEntier4 vWD_nbFields=new WDEntier4(fWD_getNbOfFields());
 			for (WDObjet vWD_cptField=new WDEntier4(1);vWD_cptField.opInfEgal(vWD_nbFields);vWD_cptField.opInc())
 			{
-				vWD_field_2.setValeur(fWD_getField(vWD_cptField));
-				if(vWD_field_2.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_CHRONO))
+				vWD_currentField.setValeur(fWD_getField(vWD_cptField));
+				if(vWD_currentField.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_CHRONO))
 				{
 					WDEntier4 vWD_m=new WDEntier4();
-					vWD_m.setValeur(vWD_field_2.checkType(GWDCField.class).fWD_getNbOfItems());
+					vWD_m.setValeur(vWD_currentField.checkType(GWDCField.class).fWD_getNbOfItems());
 					WDEntier4 vWD_j=new WDEntier4(vWD_m);
 					// The bound is the item count read before the loop, but the parity test below
 					// reads the live count. Once one stop item is appended the count turns even,
@@ -1545,14 +1545,14 @@ class GWDCForm extends WDClasse
 					for (WDObjet vWD_cptItem=new WDEntier4(1);vWD_cptItem.opInfEgal(vWD_j);vWD_cptItem.opInc())
 					{
 						// an odd number of items means the chrono is still running: add a stop timestamp
-						if(WDAPIDiversSTD.estImpair(vWD_field_2.checkType(GWDCField.class).fWD_getNbOfItems()).getBoolean())
+						if(WDAPIDiversSTD.estImpair(vWD_currentField.checkType(GWDCField.class).fWD_getNbOfItems()).getBoolean())
 						{
 							WDVarNonAllouee vWD_item = WDVarNonAllouee.ref;
-							WDObjet vWD_item2=new WDInstance(new GWDCFieldItem());
+							WDObjet vWD_stopItem=new WDInstance(new GWDCFieldItem());
 							// The stop timestamp comes from the system clock at call time, in the
 							// "AAAAMMJJHHmmSSCC" pattern.
-							vWD_item2.checkType(GWDCFieldItem.class).fWD_setValue(WDAPIDate.dateVersChaine(WDAPIDate.dateHeureSys(),"AAAAMMJJHHmmSSCC"));
-							vWD_field_2.checkType(GWDCField.class).fWD_addItem(vWD_item2);
+							vWD_stopItem.checkType(GWDCFieldItem.class).fWD_setValue(WDAPIDate.dateVersChaine(WDAPIDate.dateHeureSys(),"AAAAMMJJHHmmSSCC"));
+							vWD_currentField.checkType(GWDCField.class).fWD_addItem(vWD_stopItem);
 						}
 					}
 				}

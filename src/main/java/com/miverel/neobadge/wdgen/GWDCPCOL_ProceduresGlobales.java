@@ -764,7 +764,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     	try {
     		// déclaration des variables
     		WDObjet vMessage = new WDChaineU();
-    		WDObjet vXMLTagsLearning;
+    		WDObjet vXMLForm;
     		WDObjet vXMLFormsDetails;
 
     		WDObjet vNomFormulaire = new WDChaineU();
@@ -793,7 +793,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     		// on charge le document xml des formulaires
     		vMessage.setValeur("setFormsToTemplate : ");
     		vXmlForms = new WDInstance(new WDXMLDocument());
-    		vXMLTagsLearning = new WDInstance(new WDXMLNoeud(null));
+    		vXMLForm = new WDInstance(new WDXMLNoeud(null));
     		vXMLFormsDetails = new WDInstance(new WDXMLNoeud(null));
     		vXmlForms.setValeur(WDAPIXmlDINO.xmlOuvre(vp_XML,1));
     		// On an XML error the procedure shows the error and returns without building or saving
@@ -804,7 +804,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     		} else {
     			vCptForm.setValeur(1);
 
-    			WDObjet vTabItem = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
+    			WDObjet vTabForms = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
     				@Override
     				public WDObjet creerInstance() {
     					return null;
@@ -830,33 +830,33 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     			{
     				IWDParcours __Parcours1 = null;
     				try {
-    					__Parcours1 = WDParcoursFactory.pourTout(vXmlForms.get("xmlForms"), vXMLTagsLearning, null, null, new WDChaineU("Form"), 0, 2);
+    					__Parcours1 = WDParcoursFactory.pourTout(vXmlForms.get("xmlForms"), vXMLForm, null, null, new WDChaineU("Form"), 0, 2);
     					while(__Parcours1.testParcours())  {
     						// Form nodes with no nomFormulaire element are skipped entirely: no
     						// form is built, added or saved for them.
     						if (__Parcours1.getVariableParcours().get("nomFormulaire").getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
-    							WDObjet vWD_iVarItem = new WDInstance(new GWDCForm());
+    							WDObjet vForm = new WDInstance(new GWDCForm());
 
     							vIDTForms.setValeur(__Parcours1.getVariableParcours().get("IDTForms"));
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setDbFormId(vIDTForms);
+    							vForm.checkType(GWDCForm.class).fWD_setDbFormId(vIDTForms);
 
     							vIDTClientsTag.setValeur(__Parcours1.getVariableParcours().get("IDTClientsTag"));
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setDbCustomerId(vIDTClientsTag);
+    							vForm.checkType(GWDCForm.class).fWD_setDbCustomerId(vIDTClientsTag);
 
     							vNomFormulaire.setValeur(__Parcours1.getVariableParcours().get("nomFormulaire"));
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setName(vNomFormulaire);
+    							vForm.checkType(GWDCForm.class).fWD_setName(vNomFormulaire);
 
     							vFormParams.setValeur(__Parcours1.getVariableParcours().get("FormParams"));
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setParams(vFormParams);
+    							vForm.checkType(GWDCForm.class).fWD_setParams(vFormParams);
 
     							// Empty fields are hidden only when the first ";"-separated item
     							// of the form params is exactly "1". Any other value, empty params
     							// included, keeps them shown.
-    							if ( WDAPIChaine.extraitChaine(vWD_iVarItem.checkType(GWDCForm.class).fWD_getParams(),1,new WDChaineU(";")).opDiff("1") ) {
+    							if ( WDAPIChaine.extraitChaine(vForm.checkType(GWDCForm.class).fWD_getParams(),1,new WDChaineU(";")).opDiff("1") ) {
     								// Si le masquage des champs vides n'est pas demandé
-    								vWD_iVarItem.checkType(GWDCForm.class).fWD_setHideEmptyFields(new WDBooleen(false));
+    								vForm.checkType(GWDCForm.class).fWD_setHideEmptyFields(new WDBooleen(false));
     							} else {
-    								vWD_iVarItem.checkType(GWDCForm.class).fWD_setHideEmptyFields(new WDBooleen(true));
+    								vForm.checkType(GWDCForm.class).fWD_setHideEmptyFields(new WDBooleen(true));
     							}
 
     							WDObjet vFields;
@@ -894,34 +894,34 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     								try {
     									__Parcours2 = WDParcoursFactory.pourTout(__Parcours1.getVariableParcours(), vXMLFormsDetails, null, null, new WDChaineU("FormDetails"), 0, 2);
     									while(__Parcours2.testParcours())  {
-    										WDObjet vCurrentItem = new WDInstance(new GWDCField());
+    										WDObjet vCurrentField = new WDInstance(new GWDCField());
     										if (__Parcours2.getVariableParcours().get("NomChamp").getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
     											vNomChamp.setValeur(__Parcours2.getVariableParcours().get("NomChamp"));
-    											vCurrentItem.checkType(GWDCField.class).fWD_setName(vNomChamp);
+    											vCurrentField.checkType(GWDCField.class).fWD_setName(vNomChamp);
 
     											vTypeChamp.setValeur(__Parcours2.getVariableParcours().get("TypeChamp"));
-    											vCurrentItem.checkType(GWDCField.class).fWD_setType(vTypeChamp);
+    											vCurrentField.checkType(GWDCField.class).fWD_setType(vTypeChamp);
 
     											vChampOrder.setValeur(__Parcours2.getVariableParcours().get("ChampOrder"));
-    											vCurrentItem.checkType(GWDCField.class).fWD_setOrder(vChampOrder);
+    											vCurrentField.checkType(GWDCField.class).fWD_setOrder(vChampOrder);
 
     											vChampIsMandatory.setValeur(__Parcours2.getVariableParcours().get("ChampIsMandatory"));
-    											vCurrentItem.checkType(GWDCField.class).fWD_setMandatory(vChampIsMandatory);
+    											vCurrentField.checkType(GWDCField.class).fWD_setMandatory(vChampIsMandatory);
 
     											vChampParams.setValeur(__Parcours2.getVariableParcours().get("ChampParams"));
-    											vCurrentItem.checkType(GWDCField.class).fWD_setParams(vChampParams);
+    											vCurrentField.checkType(GWDCField.class).fWD_setParams(vChampParams);
 
 
 
     											// Nombre de valeurs du champ
-    											WDObjet vCoupleIndexDebut = new WDEntier4();
+    											WDObjet vNbValues = new WDEntier4();
     											// The item count is stored before the loop, from the
     											// number of FormDetailValues nodes; the sort below
     											// reads it back.
-    											vCoupleIndexDebut.setValeur(__Parcours2.getVariableParcours().get("FormDetailValues").getProp(EWDPropriete.PROP_OCCURRENCE));
-    											vCurrentItem.checkType(GWDCField.class).fWD_setNbOfItems(vCoupleIndexDebut);
+    											vNbValues.setValeur(__Parcours2.getVariableParcours().get("FormDetailValues").getProp(EWDPropriete.PROP_OCCURRENCE));
+    											vCurrentField.checkType(GWDCField.class).fWD_setNbOfItems(vNbValues);
 
-    											WDEntier4 vMax3 = new WDEntier4(vCoupleIndexDebut);
+    											WDEntier4 vMax3 = new WDEntier4(vNbValues);
 
     											WDObjet vI4 = new WDEntier4(1);
     											while (vI4.opInfEgal(vMax3)) {
@@ -975,7 +975,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
     												}
 
-    												if ( vCurrentItem.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_COMBO)) {
+    												if ( vCurrentField.checkType(GWDCField.class).fWD_getType().opEgal(GWDCServer.mWD_TYPE_COMBO)) {
     													// Si le champ est associé à une combo on n'a que les params
     													WDObjet vChampValueComboParams = new WDChaineU();
     													// A combo value may start with the 4-character
@@ -1010,7 +1010,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
 
 
-    												vCurrentItem.checkType(GWDCField.class).fWD_addItem(vFieldItem);
+    												vCurrentField.checkType(GWDCField.class).fWD_addItem(vFieldItem);
 
     												vI4.opInc();
     											}
@@ -1042,11 +1042,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     												WDObjet vItemCourant = new WDInstanceDynamique(GWDCFieldItem.class);
 
     												WDObjet vI2 = new WDEntier4();
-    												t1Collection.setValeur(vCurrentItem.checkType(GWDCField.class).fWD_getItemsList());
+    												t1Collection.setValeur(vCurrentField.checkType(GWDCField.class).fWD_getItemsList());
     												// Bound is the item count set from the
     												// FormDetailValues occurrences before the items were
     												// added, so it matches the list being sorted.
-    												WDEntier4 vMax2 = new WDEntier4(vCurrentItem.checkType(GWDCField.class).fWD_getNbOfItems());
+    												WDEntier4 vMax2 = new WDEntier4(vCurrentField.checkType(GWDCField.class).fWD_getNbOfItems());
 
     												WDObjet vI = new WDEntier4(1);
     												while (vI.opInfEgal(vMax2)) {
@@ -1074,7 +1074,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     													vI.opInc();
     												}
 
-    												vCurrentItem.checkType(GWDCField.class).fWD_setItemsList(t1Collection);
+    												vCurrentField.checkType(GWDCField.class).fWD_setItemsList(t1Collection);
     											}
 
     										}
@@ -1083,22 +1083,22 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     										// that slot is already taken, the field takes the
     										// first empty slot instead, so it is not dropped while
     										// free slots remain.
-    										if (!(vFields.get(vCurrentItem.checkType(GWDCField.class).fWD_getOrder())).isNull())  {
+    										if (!(vFields.get(vCurrentField.checkType(GWDCField.class).fWD_getOrder())).isNull())  {
     											WDEntier4 vMax2 = new WDEntier4(vFields.getProp(EWDPropriete.PROP_OCCURRENCE));
     											WDObjet vI2 = new WDEntier4(1);
     											while (vI2.opInfEgal(vMax2)) {
     												// Première case libre
     												if (vFields.get(vI2).isNull()) {
-    													vCurrentItem.checkType(GWDCField.class).fWD_setIndex(vI2);
-    													vFields.get(vI2).setValeur(vCurrentItem);
+    													vCurrentField.checkType(GWDCField.class).fWD_setIndex(vI2);
+    													vFields.get(vI2).setValeur(vCurrentField);
     													break;
     												}
     												vI2.opInc();
     											}
 
     										} else {
-    											vCurrentItem.checkType(GWDCField.class).fWD_setIndex(vCurrentItem.checkType(GWDCField.class).fWD_getOrder());
-    											vFields.get(vCurrentItem.checkType(GWDCField.class).fWD_getOrder()).setValeur(vCurrentItem);
+    											vCurrentField.checkType(GWDCField.class).fWD_setIndex(vCurrentField.checkType(GWDCField.class).fWD_getOrder());
+    											vFields.get(vCurrentField.checkType(GWDCField.class).fWD_getOrder()).setValeur(vCurrentField);
     										}
     									}
     								} finally {
@@ -1124,17 +1124,17 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     								}
     							}
 
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setFieldsList(vFields);
-    							// Forms are added to vTabItem in document order, one per named
+    							vForm.checkType(GWDCForm.class).fWD_setFieldsList(vFields);
+    							// Forms are added to vTabForms in document order, one per named
     							// Form node.
-    							WDAPITableau.tableauAjoute(vTabItem,vWD_iVarItem);
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setFormsList(vTabItem);
+    							WDAPITableau.tableauAjoute(vTabForms,vForm);
+    							vForm.checkType(GWDCForm.class).fWD_setFormsList(vTabForms);
 
     							vCptForm.setValeur(vCptForm.opPlus(1));
 
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_setDirectory(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getDirectory(GWDCApp.mWD_DIR_FORMS_TEMPLATE));
-    							// Each form is saved as Form_N.xml, N being its rank in vTabItem.
-    							vWD_iVarItem.checkType(GWDCForm.class).fWD_save(new WDChaineU("Form_").opPlus(vTabItem.getProp(EWDPropriete.PROP_OCCURRENCE)).opPlus(".xml"));
+    							vForm.checkType(GWDCForm.class).fWD_setDirectory(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_getDirectory(GWDCApp.mWD_DIR_FORMS_TEMPLATE));
+    							// Each form is saved as Form_N.xml, N being its rank in vTabForms.
+    							vForm.checkType(GWDCForm.class).fWD_save(new WDChaineU("Form_").opPlus(vTabForms.getProp(EWDPropriete.PROP_OCCURRENCE)).opPlus(".xml"));
     						}
     					}
     				} finally {
@@ -1148,7 +1148,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     			// is left untouched.
     			if (vp_tForms.isNotNull()) {
     				// Si j'ai reçu une collection pour servir de résultat
-    				vp_tForms.setValeur(vTabItem);
+    				vp_tForms.setValeur(vTabForms);
 
     			}
     		}

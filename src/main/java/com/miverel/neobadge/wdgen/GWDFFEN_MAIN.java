@@ -1455,18 +1455,18 @@ public class GWDFFEN_MAIN extends WDFenetre
 		{
 			super.clicSurBoutonGauche ();
 			
-			WDObjet bFormIsDirty = new WDBooleen();
+			WDObjet bFormIsIncomplete = new WDBooleen();
 			WDObjet pWD_doActionData = new WDChaineU();
 
 			// The form is seen as incomplete only when the service is running, a form exists and
 			// its mandatory fields are not all filled.
 			if((GWDPNeoBadge.getInstance().vWD_gpService.checkType(GWDCService.class).fWD_getCurrentState().opEgal(GWDCService.mWD_IN_PROGRESS))
 					&& (vWD_mForm.isNotNull()) && (!vWD_mForm.checkType(GWDCForm.class).fWD_isMandatoryFieldsFilled().getBoolean()))
-				bFormIsDirty.setValeur(true);
+				bFormIsIncomplete.setValeur(true);
 			else
-				bFormIsDirty.setValeur(false);
+				bFormIsIncomplete.setValeur(false);
 
-			if(bFormIsDirty.getBoolean())
+			if(bFormIsIncomplete.getBoolean())
 			{
 				WDAPIDialogue.info("Tous les champs obligatoires ne sont pas renseignés !");
 			}

@@ -383,7 +383,6 @@ class GWDCApp extends WDClasse {
 	{
 		initExecMethodeClasse("isFunctionAllowed");
 		try	{
-			WDObjet result = WDVarNonAllouee.ref;
 			pWDParamaction = WDParametre.traiterParametre( pWDParamaction, 1, false, 8);
 			WDObjet params = new WDInstance(new GWDCParameters());
 			// Reads the parameters of the App held in GWDPNeoBadge's vWD_gpApp, not this

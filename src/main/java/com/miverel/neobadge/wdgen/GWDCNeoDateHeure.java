@@ -89,7 +89,7 @@ class GWDCNeoDateHeure extends WDClasse
 			// The time starts right after the date part, at 1-based position 9 in that example. It
 			// runs for the total length minus the date-format length, 6 characters there. The time
 			// format's length is not used here.
-			dateHour.setProp(EWDPropriete.PROP_PARTIEHEURE, WDAPIDate.chaineVersHeure(WDAPIChaine.milieu(dateHourString, ((WDObjet) WDAPIChaine.taille(dateFormatString)).opPlus(1).getInt(), ((WDObjet) WDAPIChaine.taille(dateHourString)).opMoins(WDAPIChaine.taille(dateFormatString)).getInt()).getString(), heureFormatString.getString()));
+			dateHour.setProp(EWDPropriete.PROP_PARTIEHEURE, WDAPIDate.chaineVersHeure(WDAPIChaine.milieu(dateHourString, WDAPIChaine.taille(dateFormatString).opPlus(1).getInt(), WDAPIChaine.taille(dateHourString).opMoins(WDAPIChaine.taille(dateFormatString)).getInt()).getString(), heureFormatString.getString()));
 		}
 		finally
 		{

@@ -1121,9 +1121,9 @@ class GWDCServer extends WDClasse
 			mWD_mPushNotification.setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, "");
 			
 			if(wdparamAddress.opEgal(""))
-				wsAddress.setValeur(((WDObjet)new WDChaineU("https://")).opPlus((WDObjet)mWD_DEFAULT_SERVER_ADDRESS).opPlus((WDObjet)pWD_getWebserviceAddress));
+				wsAddress.setValeur(new WDChaineU("https://").opPlus(mWD_DEFAULT_SERVER_ADDRESS).opPlus(pWD_getWebserviceAddress));
 			else
-				wsAddress.setValeur(((WDObjet)new WDChaineU("https://")).opPlus((WDObjet)wdparamAddress).opPlus((WDObjet)pWD_getWebserviceAddress));
+				wsAddress.setValeur(new WDChaineU("https://").opPlus(wdparamAddress).opPlus(pWD_getWebserviceAddress));
 				
 			WDWSManager.getClientWS("WS_OutDoor", "WS_OutDoor").setProp(EWDPropriete.PROP_ADRESSE, wsAddress);
 			

@@ -55,9 +55,7 @@ public class GWDFFEN_TagsLearning extends WDFenetre
 			{
 				vWD_idTag.setValeur("5ED8A95F");
 				
-				GWDPNeoBadge wdPprojet = GWDPNeoBadge.getInstance();
-				
-				GWDCServer vWD_gpServer = wdPprojet.vWD_gpServer.checkType(GWDCServer.class);				
+				GWDCServer vWD_gpServer = GWDPNeoBadge.getInstance().vWD_gpServer.checkType(GWDCServer.class);				
 				
 				vWD_gpServer.fWD_sendData(GWDCServer.mWD_TAG_EVENT,vWD_idTag, new WDChaineU(""));
 				return;
@@ -112,8 +110,7 @@ public class GWDFFEN_TagsLearning extends WDFenetre
 					      // after the loop.
 					      mWD_LIB_NfcTag.setValeur(new WDChaineU("Tag : ").opPlus(vWD_idTag));
 					      
-						  GWDPNeoBadge wdPprojet = GWDPNeoBadge.getInstance();
-						  GWDCServer vWD_gpServer = wdPprojet.vWD_gpServer.checkType(GWDCServer.class);				
+						  GWDCServer vWD_gpServer = GWDPNeoBadge.getInstance().vWD_gpServer.checkType(GWDCServer.class);				
 						  
   					      vWD_gpServer.fWD_sendData(GWDCServer.mWD_TAG_EVENT, vWD_idTag, new WDChaineU(""));					      
 					  }   					   
@@ -219,9 +216,7 @@ public class GWDFFEN_TagsLearning extends WDFenetre
 		vWD_mStopReader.setValeur(false);
 		mWD_LIB_NfcTag.setValeur("NFC");
 		
-		GWDPNeoBadge wdPprojet = GWDPNeoBadge.getInstance();
-		GWDCApp vWD_gpApp;
-		vWD_gpApp = wdPprojet.vWD_gpApp.checkType(GWDCApp.class);
+		GWDCApp vWD_gpApp = GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class);
 
 		// The barcode image and label start hidden (see their setVisibleInitial). They are shown
 		// only when the parameters allow the barcode action.

@@ -698,7 +698,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 
 			if(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_isFunctionAllowed(GWDCApp.mWD_SIMPLE_BUTTON).getBoolean())
 			{
-				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(1))
+				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(GWDCApp.mWD_SIMPLE_BUTTON))
 				{
 				    mWD_DISP_Buttons.mWD_IMG_SimpleButton.setValeur("Icon_HandOnly_96x96.png");
 				    mWD_DISP_Buttons.mWD_IMG_SimpleButton.setProp(EWDPropriete.PROP_ETAT, 0);
@@ -722,7 +722,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 
 			if(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_isFunctionAllowed(GWDCApp.mWD_NFC).getBoolean())
 			{
-				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(2))
+				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(GWDCApp.mWD_NFC))
 				{
 				    mWD_DISP_Buttons.mWD_IMG_NfcTag.setValeur("Icon_NfcTag_96x96.png");
 				    mWD_DISP_Buttons.mWD_IMG_NfcTag.setProp(EWDPropriete.PROP_ETAT, 0);
@@ -744,7 +744,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 
 			if(GWDPNeoBadge.getInstance().vWD_gpApp.checkType(GWDCApp.class).fWD_isFunctionAllowed(GWDCApp.mWD_GEOLOC).getBoolean())
 			{
-				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(3))
+				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(GWDCApp.mWD_GEOLOC))
 				{
 				    mWD_DISP_Buttons.mWD_IMG_Geoloc.setValeur("Icon_Geoloc_96x96.png");
 				    mWD_DISP_Buttons.mWD_IMG_Geoloc.setProp(EWDPropriete.PROP_ETAT, 0);
@@ -769,7 +769,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 				mWD_DISP_Buttons.get(4).setProp(EWDPropriete.PROP_VISIBLE, true);
 				mWD_DISP_Buttons.mWD_IMG_BarcodeTag.setProp(EWDPropriete.PROP_VISIBLE, true);
 				mWD_DISP_Buttons.mWD_LIB_BarcodeTag.setProp(EWDPropriete.PROP_VISIBLE, true);
-				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(4))
+				if(paramWD_pWD_buttonToHighlight.opEgal(0) || paramWD_pWD_buttonToHighlight.opEgal(GWDCApp.mWD_BARCODE))
 				{
 					mWD_DISP_Buttons.mWD_IMG_BarcodeTag.setValeur("Icon_NfcTag_96x96.png");
 					mWD_DISP_Buttons.mWD_IMG_BarcodeTag.setProp(EWDPropriete.PROP_ETAT, 0);
@@ -1691,7 +1691,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 				super.clicSurBoutonGauche ();
 				
 				GWDPNeoBadge.getInstance().vWD_gpService.checkType(GWDCService.class).fWD_setActionEvent(GWDCService.mWD_BP1);
-				fWD_setButtonToHighlight(new WDEntier4(1));
+				fWD_setButtonToHighlight(GWDCApp.mWD_SIMPLE_BUTTON);
 				WDAPIVM.executeTraitement(GWDFFEN_MAIN.this.mWD_BTN_SERVICE, 18); 
 			}
 			@Override
@@ -1809,7 +1809,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 				super.clicSurBoutonGauche ();
 				
 				GWDPNeoBadge.getInstance().vWD_gpService.checkType(GWDCService.class).fWD_setActionEvent(GWDCService.mWD_NFC_TAG);
-				fWD_setButtonToHighlight(new WDEntier4(2));
+				fWD_setButtonToHighlight(GWDCApp.mWD_NFC);
 				WDAPIVM.executeTraitement(GWDFFEN_MAIN.this.mWD_BTN_SERVICE, 18); 
 			}
 			@Override
@@ -1926,7 +1926,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 				super.clicSurBoutonGauche ();
 				
 				GWDPNeoBadge.getInstance().vWD_gpService.checkType(GWDCService.class).fWD_setActionEvent(GWDCService.mWD_BP2);
-				fWD_setButtonToHighlight(new WDEntier4(3));
+				fWD_setButtonToHighlight(GWDCApp.mWD_GEOLOC);
 				WDAPIVM.executeTraitement(GWDFFEN_MAIN.this.mWD_BTN_SERVICE, 18); 
 			}
 			@Override
@@ -2043,7 +2043,7 @@ public class GWDFFEN_MAIN extends WDFenetre
 				super.clicSurBoutonGauche ();
 				
 				GWDPNeoBadge.getInstance().vWD_gpService.checkType(GWDCService.class).fWD_setActionEvent(GWDCService.mWD_BARCODE);
-				fWD_setButtonToHighlight(new WDEntier4(4));
+				fWD_setButtonToHighlight(GWDCApp.mWD_BARCODE);
 				WDAPIVM.executeTraitement(GWDFFEN_MAIN.this.mWD_BTN_SERVICE, 18); 
 			}
 			@Override

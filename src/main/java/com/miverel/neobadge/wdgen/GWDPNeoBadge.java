@@ -432,8 +432,8 @@ public class GWDPNeoBadge extends WDProjet
       super.ajouterFichierAssocie( "Icon_GeolocGrey_96x96.png", R.drawable.icon_geolocgrey_96x96_10, "" );
       super.ajouterFichierAssocie( "Icon_HandOnly_96x96.png", R.drawable.icon_handonly_96x96_9, "" );
       // The same resource is registered under both the bare file name and its full design path, so
-      // a lookup by either name finds the same drawable. The same holds for the entries at 405 and
-      // 413.
+      // a lookup by either name finds the same drawable. The same holds for Icon_ChronoGrey_96x96.png
+      // and windowsHeaderIcon.png below.
       super.ajouterFichierAssocie( "C:\\Mes Projets Mobile\\neoBadge\\Icones\\Icon_HandOnly_96x96.png", R.drawable.icon_handonly_96x96_9, "" );
       super.ajouterFichierAssocie( "Icon_ChronoGrey_96x96.png", R.drawable.icon_chronogrey_96x96_8, "" );
       super.ajouterFichierAssocie( "C:\\Mes Projets Mobile\\neoBadge\\Icones\\Icon_ChronoGrey_96x96.png", R.drawable.icon_chronogrey_96x96_8, "" );

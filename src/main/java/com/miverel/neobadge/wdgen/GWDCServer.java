@@ -1083,10 +1083,8 @@ class GWDCServer extends WDClasse
 		try
 		{
 			WDObjet nRetry = new WDEntier4();
-			WDObjet bRetValue = new WDBooleen();
 			
 			nRetry.setValeur(3);
-			bRetValue.setValeur(false);
 			
 			do{
 				if(WDWSManager.getClientWS("WS_OutDoor", "WS_OutDoor").invoquerMethode("GEN_KeepAlive", mWD_mWebserviceToken).getBoolean())

@@ -97,7 +97,7 @@ public class NdefTagData
         readOnly = false;
     }
 
-    private NdefTagData(Parcel parcel)
+    NdefTagData(Parcel parcel)
     {
         boolean flag = false;
         tagId = null;
@@ -112,11 +112,6 @@ public class NdefTagData
         readOnly = flag;
         records = new LinkedList();
         parcel.readList(records, NdefTagData.class.getClassLoader());
-    }
-
-    NdefTagData(Parcel parcel, NfcReadTask accessMarker)
-    {
-        this(parcel);
     }
 
     public NdefTagData(NdefTagData other)

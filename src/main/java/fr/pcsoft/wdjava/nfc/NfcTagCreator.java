@@ -8,7 +8,7 @@ final class NfcTagCreator implements Parcelable.Creator<NdefTagData>
 	@Override
 	public NdefTagData createFromParcel(final Parcel _in)
 	{
-		final NdefTagData t = new NdefTagData(_in, null);
+		final NdefTagData t = new NdefTagData(_in);
 		return t;
 	}
 

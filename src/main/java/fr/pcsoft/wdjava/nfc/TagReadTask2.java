@@ -11,12 +11,8 @@ class TagReadTask2 extends AsyncTask<Object, Void, Void> {
    final WDNFCActivity owner;
    private NfcException error = null;
 
-   private TagReadTask2(WDNFCActivity activity) {
+   TagReadTask2(WDNFCActivity activity) {
       this.owner = activity;
-   }
-
-   TagReadTask2(WDNFCActivity activity, SyntheticMarker marker) {
-      this(activity);
    }
 
    // Decodes a string with a repeating five-value XOR key.

@@ -1,4 +1,0 @@
-package fr.pcsoft.wdjava.nfc;
-
-class SyntheticMarker {
-}

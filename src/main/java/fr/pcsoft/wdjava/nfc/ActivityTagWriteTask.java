@@ -6,12 +6,12 @@ import android.os.AsyncTask;
 
 import fr.pcsoft.wdjava.core.resources.messages.Messages;
 
-class TagReadTask2 extends AsyncTask<Object, Void, Void> {
+class ActivityTagWriteTask extends AsyncTask<Object, Void, Void> {
    private static final String[] strings = new String[]{decodeChars(splitToChars("")), decodeChars(splitToChars(""))};
    final WDNFCActivity owner;
    private NfcException error = null;
 
-   TagReadTask2(WDNFCActivity activity) {
+   ActivityTagWriteTask(WDNFCActivity activity) {
       this.owner = activity;
    }
 

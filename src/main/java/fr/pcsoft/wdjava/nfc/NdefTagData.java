@@ -213,7 +213,7 @@ public class NdefTagData
             if(tnf != NdefRecord.TNF_EXTERNAL_TYPE && tnf == NdefRecord.TNF_EMPTY)
                 return EmptyPayload.INSTANCE;
         }
-        return EmptyRecord.INSTANCE;
+        return UnknownRecord.INSTANCE;
     }
 
     public final void setReadOnly(boolean flag)

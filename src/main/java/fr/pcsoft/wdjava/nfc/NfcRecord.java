@@ -15,13 +15,13 @@ public abstract class NfcRecord implements Parcelable
 	{
 		switch(type)
 		{
-			case INCONNU: return EmptyRecord.INSTANCE;
+			case INCONNU: return UnknownRecord.INSTANCE;
 			case VIDE: return EmptyPayload.INSTANCE;
 			case URI: return new UriPayload();
 			case MEDIA: return new MediaRecord();
 			case TEXTE: return new TextRecord();
 		}
-		return EmptyRecord.INSTANCE;
+		return UnknownRecord.INSTANCE;
 	}
 
 	@Override

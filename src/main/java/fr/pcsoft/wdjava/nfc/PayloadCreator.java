@@ -3,24 +3,24 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class PayloadCreator implements Parcelable.Creator<EmptyRecord>
+final class PayloadCreator implements Parcelable.Creator<UnknownRecord>
 {
    /**
     * {@inheritDoc}
     */
    @Override
-   public EmptyRecord createFromParcel(Parcel p_source)
+   public UnknownRecord createFromParcel(Parcel p_source)
    {
       // Renvoie toujours l'instance unique.
-      return EmptyRecord.INSTANCE;
+      return UnknownRecord.INSTANCE;
    }
 
    /**
     * {@inheritDoc}
     */
    @Override
-   public EmptyRecord[] newArray(int p_size)
+   public UnknownRecord[] newArray(int p_size)
    {
-      return new EmptyRecord[p_size];
+      return new UnknownRecord[p_size];
    }
 }

@@ -4,9 +4,9 @@ import android.nfc.NdefRecord;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class EmptyRecord extends NfcRecord
+public class UnknownRecord extends NfcRecord
 {
-	public static final EmptyRecord INSTANCE = new EmptyRecord();
+	public static final UnknownRecord INSTANCE = new UnknownRecord();
 	
 	private static final String		label			= decrypt(encrypt(""));
 
@@ -30,7 +30,7 @@ public class EmptyRecord extends NfcRecord
 		return r;
 	}
 
-	private EmptyRecord() {}
+	private UnknownRecord() {}
 
 	@Override
 	protected void reset()
@@ -74,6 +74,6 @@ public class EmptyRecord extends NfcRecord
 		return INSTANCE;
 	}
 	
-	public static final Parcelable.Creator<EmptyRecord> CREATOR = new PayloadCreator();
+	public static final Parcelable.Creator<UnknownRecord> CREATOR = new PayloadCreator();
 
 }

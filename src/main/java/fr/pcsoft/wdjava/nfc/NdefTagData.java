@@ -199,7 +199,7 @@ public class NdefTagData
         if(tnf == NdefRecord.TNF_WELL_KNOWN)
         {
             if(Arrays.equals(ndefrecord.getType(), NdefRecord.RTD_URI))
-                return new UriPayload(ndefrecord.getPayload(), false);
+                return new UriRecord(ndefrecord.getPayload(), false);
             if(Arrays.equals(ndefrecord.getType(), NdefRecord.RTD_TEXT))
                 return new TextRecord(ndefrecord.getPayload());
             if(!Arrays.equals(ndefrecord.getType(), NdefRecord.RTD_SMART_POSTER))
@@ -207,11 +207,11 @@ public class NdefTagData
         } else
         {
             if(tnf == NdefRecord.TNF_ABSOLUTE_URI)
-                return new UriPayload(ndefrecord.getPayload(), true);
+                return new UriRecord(ndefrecord.getPayload(), true);
             if(tnf == NdefRecord.TNF_MIME_MEDIA)
                 return new MediaRecord(ndefrecord.getType(), ndefrecord.getPayload());
             if(tnf != NdefRecord.TNF_EXTERNAL_TYPE && tnf == NdefRecord.TNF_EMPTY)
-                return EmptyPayload.INSTANCE;
+                return EmptyRecord.INSTANCE;
         }
         return UnknownRecord.INSTANCE;
     }
@@ -371,14 +371,14 @@ public class NdefTagData
             }
             if(i < ndefRecords.length)
             {
-                NdefRecord trimmed[] = i > 0 ? new NdefRecord[i] : new NdefRecord[] {EmptyPayload.INSTANCE.toNdefRecord()};
+                NdefRecord trimmed[] = i > 0 ? new NdefRecord[i] : new NdefRecord[] {EmptyRecord.INSTANCE.toNdefRecord()};
                 System.arraycopy(ndefRecords, 0, trimmed, 0, i);
                 ndefRecords = trimmed;
             }
         } else
         {
             ndefRecords = (new NdefRecord[] {
-                EmptyPayload.INSTANCE.toNdefRecord()
+                EmptyRecord.INSTANCE.toNdefRecord()
             });
         }
         return new NdefMessage(ndefRecords);

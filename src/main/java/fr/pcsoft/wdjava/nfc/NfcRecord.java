@@ -16,8 +16,8 @@ public abstract class NfcRecord implements Parcelable
 		switch(type)
 		{
 			case INCONNU: return UnknownRecord.INSTANCE;
-			case VIDE: return EmptyPayload.INSTANCE;
-			case URI: return new UriPayload();
+			case VIDE: return EmptyRecord.INSTANCE;
+			case URI: return new UriRecord();
 			case MEDIA: return new MediaRecord();
 			case TEXTE: return new TextRecord();
 		}

@@ -3,14 +3,14 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class RecordParcelCreator implements Parcelable.Creator<EmptyPayload> {
+final class RecordParcelCreator implements Parcelable.Creator<EmptyRecord> {
    @Override
-   public EmptyPayload createFromParcel(Parcel parcel) {
-      return EmptyPayload.INSTANCE;
+   public EmptyRecord createFromParcel(Parcel parcel) {
+      return EmptyRecord.INSTANCE;
    }
 
    @Override
-   public EmptyPayload[] newArray(int size) {
-      return new EmptyPayload[size];
+   public EmptyRecord[] newArray(int size) {
+      return new EmptyRecord[size];
    }
 }

@@ -3,17 +3,17 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class UriPayloadCreator implements Parcelable.Creator<UriPayload>
+final class UriPayloadCreator implements Parcelable.Creator<UriRecord>
 {
 	@Override
-	public UriPayload createFromParcel(final Parcel in)
+	public UriRecord createFromParcel(final Parcel in)
 	{
-		return new UriPayload(in);
+		return new UriRecord(in);
 	}
 
 	@Override
-	public UriPayload[] newArray(final int size)
+	public UriRecord[] newArray(final int size)
 	{
-		return new UriPayload[size];
+		return new UriRecord[size];
 	}
 }

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 /**
  * Enregistrement NDEF vide.
  */
-public class EmptyPayload
+public class EmptyRecord
 	extends NfcRecord
 {
 	private final static String label = decrypt(prepare(""));
 	
-	public final static EmptyPayload INSTANCE = new EmptyPayload();
+	public final static EmptyRecord INSTANCE = new EmptyRecord();
 
-	public final static Parcelable.Creator<EmptyPayload> CREATOR = new RecordParcelCreator();
+	public final static Parcelable.Creator<EmptyRecord> CREATOR = new RecordParcelCreator();
 
 	
 	
@@ -59,7 +59,7 @@ public class EmptyPayload
 	/**
 	 * Constructeur par défaut.
 	 */
-	private EmptyPayload()
+	private EmptyRecord()
 	{
 		super();
 	}

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Enregistrement NFC contenant une URI.
  */
-public class UriPayload
+public class UriRecord
 	extends NfcRecord
 {
 	private final static String[] encodedStrings    = {
@@ -67,7 +67,7 @@ public class UriPayload
 			decrypt(prepare("")) 
 	};
 
-	public final static Parcelable.Creator<UriPayload> CREATOR = new UriPayloadCreator();
+	public final static Parcelable.Creator<UriRecord> CREATOR = new UriPayloadCreator();
 
 	private final byte prefixCode(String string)
 	{
@@ -378,7 +378,7 @@ public class UriPayload
 	  /**
 	   * Constructeur par défaut.
 	   */
-	  protected UriPayload()
+	  protected UriRecord()
 	  {
 	    super();
 	  }
@@ -389,9 +389,9 @@ public class UriPayload
 	   * @param p_parcel Le contenu de la classe sous forme d'un objet
 	   *          {@link Parcel}.
 	   */
-	  UriPayload(Parcel p_parcel)
+	  UriRecord(Parcel p_parcel)
 	  {
-	    this.uri = p_parcel.readParcelable(UriPayload.class.getClassLoader());
+	    this.uri = p_parcel.readParcelable(UriRecord.class.getClassLoader());
 	  }
 
 	  /**
@@ -399,7 +399,7 @@ public class UriPayload
 	   * 
 	   * @param p_Record L'instance à partir de laquelle est créée l'instance.
 	   */
-	  public UriPayload(UriPayload p_Record)
+	  public UriRecord(UriRecord p_Record)
 	  {
 	    super();
 	    this.uri = p_Record.uri;
@@ -413,7 +413,7 @@ public class UriPayload
 	   *          <code>false</code> si le premier octet de <b>p_data</b> est le
 	   *          code d'un préfixe à compléter.
 	   */
-	  public UriPayload(byte[] p_data,boolean p_brut)
+	  public UriRecord(byte[] p_data,boolean p_brut)
 	  {
 	    super();
 	    if (!p_brut)
@@ -452,7 +452,7 @@ public class UriPayload
 	  @Override
 	  protected NfcRecord copy()
 	  {
-	    return new UriPayload(this);
+	    return new UriRecord(this);
 	  }
 
 	  /**

@@ -14,7 +14,7 @@ public class EmptyRecord
 	
 	public final static EmptyRecord INSTANCE = new EmptyRecord();
 
-	public final static Parcelable.Creator<EmptyRecord> CREATOR = new RecordParcelCreator();
+	public final static Parcelable.Creator<EmptyRecord> CREATOR = new EmptyRecordCreator();
 
 	
 	

@@ -120,7 +120,7 @@ public class MediaRecord extends NfcRecord
 		payload = null;
 	}
 
-	public static final Parcelable.Creator<MediaRecord>	CREATOR	= new NfcParcelCreator();
+	public static final Parcelable.Creator<MediaRecord>	CREATOR	= new MediaRecordCreator();
 
 	@Override
 	public NdefRecordType getRecordType()

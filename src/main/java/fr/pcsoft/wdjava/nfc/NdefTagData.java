@@ -22,7 +22,7 @@ public class NdefTagData
     implements Parcelable
 {
 
-    public static final Parcelable.Creator<NdefTagData> CREATOR = new NfcTagCreator();
+    public static final Parcelable.Creator<NdefTagData> CREATOR = new NdefTagDataCreator();
     private static final String messages[] = {
         /* 0 */ decodeChars(encodedToChars("")),
         /* 1 */ decodeChars(encodedToChars("")),

@@ -154,7 +154,7 @@ public class TextRecord extends NfcRecord
 		utf16 = false;
 	}
 
-	public static final Parcelable.Creator<TextRecord>	CREATOR	= new NdefTextRecordCreator();
+	public static final Parcelable.Creator<TextRecord>	CREATOR	= new TextRecordCreator();
 
 	@Override
 	public NdefRecordType getRecordType()

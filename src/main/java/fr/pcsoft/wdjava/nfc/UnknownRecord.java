@@ -74,6 +74,6 @@ public class UnknownRecord extends NfcRecord
 		return INSTANCE;
 	}
 	
-	public static final Parcelable.Creator<UnknownRecord> CREATOR = new PayloadCreator();
+	public static final Parcelable.Creator<UnknownRecord> CREATOR = new UnknownRecordCreator();
 
 }

@@ -67,7 +67,7 @@ public class UriRecord
 			decrypt(prepare("")) 
 	};
 
-	public final static Parcelable.Creator<UriRecord> CREATOR = new UriPayloadCreator();
+	public final static Parcelable.Creator<UriRecord> CREATOR = new UriRecordCreator();
 
 	private final byte prefixCode(String string)
 	{

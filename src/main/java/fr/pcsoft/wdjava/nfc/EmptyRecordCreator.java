@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class RecordParcelCreator implements Parcelable.Creator<EmptyRecord> {
+final class EmptyRecordCreator implements Parcelable.Creator<EmptyRecord> {
    @Override
    public EmptyRecord createFromParcel(Parcel parcel) {
       return EmptyRecord.INSTANCE;

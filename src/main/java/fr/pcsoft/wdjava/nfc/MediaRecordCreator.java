@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class NfcParcelCreator implements Parcelable.Creator<MediaRecord> {
+final class MediaRecordCreator implements Parcelable.Creator<MediaRecord> {
    @Override
    public MediaRecord createFromParcel(Parcel parcel) {
       return new MediaRecord(parcel);

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class UriPayloadCreator implements Parcelable.Creator<UriRecord>
+final class UriRecordCreator implements Parcelable.Creator<UriRecord>
 {
 	@Override
 	public UriRecord createFromParcel(final Parcel in)

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class PayloadCreator implements Parcelable.Creator<UnknownRecord>
+final class UnknownRecordCreator implements Parcelable.Creator<UnknownRecord>
 {
    /**
     * {@inheritDoc}

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class NdefTextRecordCreator implements Parcelable.Creator<TextRecord>
+final class TextRecordCreator implements Parcelable.Creator<TextRecord>
 {
 	@Override
 	public TextRecord createFromParcel(final Parcel _in)

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.nfc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class NfcTagCreator implements Parcelable.Creator<NdefTagData>
+final class NdefTagDataCreator implements Parcelable.Creator<NdefTagData>
 {
 	@Override
 	public NdefTagData createFromParcel(final Parcel _in)

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.StringCodec;
 
 public class MediaRecord extends NfcRecord
 {
-	private String			text;
+	private String			mimeType;
 	private byte[]	payload;
 
 	/*
@@ -44,7 +44,7 @@ public class MediaRecord extends NfcRecord
 	public MediaRecord(final MediaRecord src)
 	{
 		super();
-		text = src.text;
+		mimeType = src.mimeType;
 		if (src.payload != null)
 		{
 			payload = new byte[src.payload.length];
@@ -55,20 +55,20 @@ public class MediaRecord extends NfcRecord
 	public MediaRecord(final byte[] mime, final byte[] payload)
 	{
 		super();
-		this.text  = StringCodec.decode(mime, texts[0]);
+		this.mimeType  = StringCodec.decode(mime, texts[0]);
 		this.payload   = payload;
 	}
 
 	protected MediaRecord()
 	{
 		super();
-		text = "";
+		mimeType = "";
 		payload   = null;
 	}
 
 	MediaRecord(final Parcel in)
 	{
-		text = in.readString();
+		mimeType = in.readString();
 		payload = in.createByteArray();
 	}
 
@@ -77,46 +77,46 @@ public class MediaRecord extends NfcRecord
 		return payload;
 	}
 
-	public final void setText(final String text)
+	public final void setMimeType(final String mimeType)
 	{
-		this.text = text;
+		this.mimeType = mimeType;
 	}
 
-	public final String getText()
+	public final String getMimeType()
 	{
-		return text;
+		return mimeType;
 	}
 
-	public final void setPayload(final byte[] halfChildRec)
+	public final void setPayload(final byte[] payload)
 	{
-		this.payload = halfChildRec;
+		this.payload = payload;
 	}
 
 	@Override
 	public void writeToParcel(Parcel _dest, int _flags)
 	{
-		_dest.writeString(text);
+		_dest.writeString(mimeType);
 		_dest.writeByteArray(payload);
 	}
 
 	@Override
 	public String toString()
 	{
-		return new StringBuilder(texts[1]).append(texts[3]).append(text)
+		return new StringBuilder(texts[1]).append(texts[3]).append(mimeType)
 				.append(texts[2]).append(this.payload != null ? this.payload.length : 0).append("").toString();
 	}
 
 	@Override
 	public void clear()
 	{
-		text = null;
+		mimeType = null;
 		payload = null;
 	}
 
 	@Override
 	protected void reset()
 	{
-		text = "";
+		mimeType = "";
 		payload = null;
 	}
 
@@ -131,7 +131,7 @@ public class MediaRecord extends NfcRecord
 	@Override
 	public NdefRecord toNdefRecord()
 	{
-		final byte[] ct = StringCodec.encode(text, texts[0]);
+		final byte[] ct = StringCodec.encode(mimeType, texts[0]);
 		final NdefRecord r = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, ct, new byte[0], this.payload != null ? this.payload : new byte[0]);
 		return r;
 	}

@@ -8,12 +8,12 @@ import fr.pcsoft.wdjava.core.ressources.messages.WDMessages;
 
 class NfcStateReceiver extends BroadcastReceiver
 {
-	final NdefBeamHelper	outer;
+	final NdefBeamHelper	beamHelper;
 
 	NfcStateReceiver(final NdefBeamHelper hfNDEFBeamHelper)
 	{
 		super();
-		outer = hfNDEFBeamHelper;
+		beamHelper = hfNDEFBeamHelper;
 	}
 
 	/**
@@ -30,10 +30,10 @@ class NfcStateReceiver extends BroadcastReceiver
 				switch(error)
 				{
 					case 0:
-						outer.fireNFCTurnedOff(new NfcException(WDMessages.formaterMessage(texts[1], new String[0])));
+						beamHelper.fireNFCTurnedOff(new NfcException(WDMessages.formaterMessage(texts[1], new String[0])));
 						break;
 					case 1:
-						outer.fireNFCTurnedOn(new NfcException(WDMessages.formaterMessage(texts[3], new String[0])));
+						beamHelper.fireNFCTurnedOn(new NfcException(WDMessages.formaterMessage(texts[3], new String[0])));
 						break;
 					default:
 						break;
@@ -41,13 +41,13 @@ class NfcStateReceiver extends BroadcastReceiver
 			}
 			else
 			{
-				outer.fireNFCError(new NfcException(_pIntent.getStringExtra(texts[0])));
+				beamHelper.fireNFCError(new NfcException(_pIntent.getStringExtra(texts[0])));
 			}
 		}
 		finally
 		{
-			outer.activiteEnCours.unregisterReceiver(this);
-			outer.terminer();
+			beamHelper.activiteEnCours.unregisterReceiver(this);
+			beamHelper.terminer();
 		}
 	}
 

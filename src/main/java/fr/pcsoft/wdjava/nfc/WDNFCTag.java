@@ -217,14 +217,14 @@ public class WDNFCTag extends WDObjetPOO
 			case PROP_DONNEE:
 				return getDataObject();
 			case PROP_IDENTIFIANT:
-				return WDAllocateur.allouerBuffer(getData());
+				return WDAllocateur.allouerBuffer(getTagId());
 				
 			default:
 				return super.getProp(_nIdPropriete);
 		}
 	}
 
-	private byte[] getData()
+	private byte[] getTagId()
 	{
 		return tagHandle.getTagId();
 	}

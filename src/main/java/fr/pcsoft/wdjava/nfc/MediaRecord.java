@@ -132,8 +132,7 @@ public class MediaRecord extends NfcRecord
 	public NdefRecord toNdefRecord()
 	{
 		final byte[] ct = StringCodec.encode(mimeType, texts[0]);
-		final NdefRecord r = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, ct, new byte[0], this.payload != null ? this.payload : new byte[0]);
-		return r;
+		return new NdefRecord(NdefRecord.TNF_MIME_MEDIA, ct, new byte[0], this.payload != null ? this.payload : new byte[0]);
 	}
 
 	@Override

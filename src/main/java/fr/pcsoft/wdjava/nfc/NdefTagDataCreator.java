@@ -8,8 +8,7 @@ final class NdefTagDataCreator implements Parcelable.Creator<NdefTagData>
 	@Override
 	public NdefTagData createFromParcel(final Parcel _in)
 	{
-		final NdefTagData t = new NdefTagData(_in);
-		return t;
+		return new NdefTagData(_in);
 	}
 
 	@Override

@@ -82,7 +82,6 @@ class TagReadTask extends AsyncTask<Tag, Void, NdefTagData>
 	protected void onPostExecute(NdefTagData result)
 	{
 		WDNFCTag current;
-		Exception e;
 
 		// A failed read (logged above) calls nothing back: the dispatch waits for the next tag.
 		if (result == null)
@@ -107,9 +106,8 @@ class TagReadTask extends AsyncTask<Tag, Void, NdefTagData>
 				}
 			}
 		}
-		catch (Exception ee)
+		catch (Exception e)
 		{
-			e = ee;
 			WDErreurManager.reportError(e.getMessage());
 		}
 	}

@@ -173,8 +173,7 @@ public class TextRecord extends NfcRecord
 		data[0] = (byte) (fl + lang.length);
 		System.arraycopy(lang, 0, data, 1, lang.length);
 		System.arraycopy(ct, 0, data, 1 + lang.length, ct.length);
-		final NdefRecord r = new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, new byte[0], data);
-		return r;
+		return new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, new byte[0], data);
 	}
 
 	@Override

@@ -8,8 +8,7 @@ final class TextRecordCreator implements Parcelable.Creator<TextRecord>
 	@Override
 	public TextRecord createFromParcel(final Parcel _in)
 	{
-		final TextRecord r = new TextRecord(_in);
-		return r;
+		return new TextRecord(_in);
 	}
 
 	@Override

@@ -96,7 +96,7 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
          Activity activity = this.window.getActivite();
          if (!this.foregroundEnabled) {
             // 536870912 = FLAG_ACTIVITY_SINGLE_TOP
-            this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, (String[][])null);
+            this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, null);
             this.foregroundEnabled = true;
          }
       } catch (IllegalStateException e) {
@@ -156,7 +156,7 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
       if (intent != null) {
          String action = intent.getAction();
          if (strings[2].equals(action) || strings[1].equals(action) || strings[0].equals(action)) {
-            Tag tag = (Tag)intent.getParcelableExtra(strings[3]);
+            Tag tag = intent.getParcelableExtra(strings[3]);
             (new TagReadTask(this)).execute(new Tag[]{tag});
          }
       }
@@ -180,7 +180,7 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
    public void onResume(Activity activity) {
       if (!this.foregroundEnabled) {
          // 536870912 = FLAG_ACTIVITY_SINGLE_TOP
-         this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, (String[][])null);
+         this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, null);
          this.foregroundEnabled = true;
       }
    }

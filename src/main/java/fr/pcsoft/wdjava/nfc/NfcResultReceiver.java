@@ -22,7 +22,7 @@ class NfcResultReceiver extends BroadcastReceiver
 			switch (getResultCode())
 			{
 				case -1:
-					this.readTask.deliverResult((NdefTagData) intent.getParcelableExtra(NfcResultReceiver.strings[2]));
+					this.readTask.deliverResult(intent.getParcelableExtra(NfcResultReceiver.strings[2]));
 					break;
 				case 0:
 					this.readTask.deliverError(new NfcException(

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.nfc;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.nfc.Tag;
 import android.os.AsyncTask;
@@ -70,7 +71,7 @@ class ActivityTagWriteTask extends AsyncTask<Object, Void, Void> {
       Intent data = new Intent();
       int resultCode;
       if (this.error == null) {
-         resultCode = -1;
+         resultCode = Activity.RESULT_OK;
       } else {
          data.putExtra(strings[0], this.error.getMessage());
          resultCode = 3;

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.nfc;
 
+import android.app.Activity;
+
 class FinishActivityRunnable implements Runnable {
    final NdefPushCompleteCallback owner;
 
@@ -10,7 +12,7 @@ class FinishActivityRunnable implements Runnable {
    @Override
    public void run() {
       if (!this.owner.activity.isFinishing()) {
-         this.owner.activity.setResult(-1);
+         this.owner.activity.setResult(Activity.RESULT_OK);
          this.owner.activity.finish();
       }
    }

@@ -95,8 +95,7 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
       try {
          Activity activity = this.window.getActivite();
          if (!this.foregroundEnabled) {
-            // 536870912 = FLAG_ACTIVITY_SINGLE_TOP
-            this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, null);
+            this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, null);
             this.foregroundEnabled = true;
          }
       } catch (IllegalStateException e) {
@@ -179,8 +178,7 @@ class NfcForegroundDispatcher implements ActivityListener, InternalWindowListene
    @Override
    public void onResume(Activity activity) {
       if (!this.foregroundEnabled) {
-         // 536870912 = FLAG_ACTIVITY_SINGLE_TOP
-         this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(536870912), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, null);
+         this.adapter.enableForegroundDispatch(activity, PendingIntent.getActivity(activity, 0, (new Intent(activity, activity.getClass())).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE), new IntentFilter[]{new IntentFilter(strings[0])}, null);
          this.foregroundEnabled = true;
       }
    }

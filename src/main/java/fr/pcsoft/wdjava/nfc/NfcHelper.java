@@ -145,12 +145,12 @@ public class NfcHelper
 	{
 		if(AppManager.getInstance().isBusy())
 		{
-			throw new NfcException(Messages.getErrorMessage(encodedStrings[2], new String[0]),-8);
+			throw new NfcException(Messages.getErrorMessage(encodedStrings[2], new String[0]),NfcException.ERROR_APPLICATION_BUSY);
 		}
 		if (!getAdapter().isEnabled())
 		{
 			throw new NfcException(Messages.getErrorMessage(encodedStrings[3], new String[0])
-			                       ,-9);
+			                       ,NfcException.ERROR_NFC_DISABLED);
 		}
 	}
 

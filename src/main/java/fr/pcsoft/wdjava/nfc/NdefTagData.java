@@ -235,7 +235,7 @@ public class NdefTagData
         throws NfcException
     {
         NdefMessage ndefmessage = toNdefMessage();
-        int i = ndefmessage.toByteArray().length;
+        int messageSize = ndefmessage.toByteArray().length;
         Ndef ndef = null;
         NdefFormatable ndefformatable = null;
         try
@@ -258,9 +258,9 @@ public class NdefTagData
                 ndef.connect();
                 if(!ndef.isWritable())
                     throw new NfcException(MessageResources.getMessage(messages[4], new String[0]), -2);
-                if(i > ndef.getMaxSize())
+                if(messageSize > ndef.getMaxSize())
                     throw new NfcException(MessageResources.getMessage(messages[3], new String[] {
-                        String.valueOf(i), String.valueOf(ndef.getMaxSize())
+                        String.valueOf(messageSize), String.valueOf(ndef.getMaxSize())
                     }), -3);
                 if(readOnly)
                 {

@@ -62,8 +62,8 @@ public class TextRecord extends NfcRecord
 	public TextRecord(final byte[] payload)
 	{
 		super();
-		String b = (payload[0] & 128) == 0 ? texts[1] : texts[2]; 
-		utf16 = b.equals(texts[2]);
+		String charset = (payload[0] & 128) == 0 ? texts[1] : texts[2]; 
+		utf16 = charset.equals(texts[2]);
 
 		byte[] codeBytes;
 		final int languageCodeLength = payload[0] & 0x3F;
@@ -71,7 +71,7 @@ public class TextRecord extends NfcRecord
 		{
 			codeBytes = new byte[payload.length - 1];
 			System.arraycopy(payload, 1, codeBytes, 0, codeBytes.length);
-			text = StringCodec.decode(codeBytes, b);
+			text = StringCodec.decode(codeBytes, charset);
 		}
 		else
 		{
@@ -81,7 +81,7 @@ public class TextRecord extends NfcRecord
 
 			codeBytes = new byte[payload.length - languageCodeLength - 1];
 			System.arraycopy(payload, 1 + languageCodeLength, codeBytes, 0, codeBytes.length);
-			text = StringCodec.decode(codeBytes, b);
+			text = StringCodec.decode(codeBytes, charset);
 		}
 	}
 

@@ -11,7 +11,7 @@ import org.w3c.dom.Node;
 
 class ChildNodeParcours extends AbstractParcours
 {
-	private static final String [] key = new String [] { decrypt( prepareKey( "" ) ), decrypt( prepareKey( "" ) ) };
+	private static final String [] messages = new String [] { decrypt( prepareKey( "" ) ), decrypt( prepareKey( "" ) ) };
 	final WDXMLNoeud	noeud;
 	
     private static String decrypt(char[] ca)
@@ -157,7 +157,7 @@ class ChildNodeParcours extends AbstractParcours
 	{
 		if( parcoursVariable.getTypeVarExt() != 2003 )
 		{
-			WDErreurManager.raiseError( Messages.format( key[1], parcoursVariable.getNomType(), noeud.getNomType() ) );
+			WDErreurManager.raiseError( Messages.format( messages[1], parcoursVariable.getNomType(), noeud.getNomType() ) );
 		}
 	}
 
@@ -173,7 +173,7 @@ class ChildNodeParcours extends AbstractParcours
 	@Override
 	protected void updateVariables()
 	{
-		Assertion.check( currentNode != null, key[0] );
+		Assertion.check( currentNode != null, messages[0] );
 
 		if( currentNode != null )
 		{
